@@ -499,9 +499,11 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
             _prevPageContext.handlePageException(_e);
         }
         } finally {
-            // The writer is taken from the page context again instead of using `out`, because
-            // `out` is reassigned by pushBody and popBody during the page. This runs on normal
-            // completion, on an early return after SKIP_PAGE and after exception handling.
+            // This runs on normal completion, on an early return after SKIP_PAGE and after
+            // exception handling. A body still pushed on such an exit is popped first, so the page
+            // writer is flushed and not a body buffer, which cannot be flushed.
+            while (_prevPageContext.getOut() instanceof BodyContent)
+                _prevPageContext.popBody();
             _prevPageContext.getOut().flush();
             // The page context goes back to the factory only after the flush. It must not be used
             // after this line.

@@ -438,8 +438,11 @@ public class JspPage_checkout_jsp_Impl extends AbstractJspPage
       // wrapped cart failures.
       pageContext.handlePageException(__ex);
     } finally {
-      // This flushes whatever writer the page context currently holds, on normal exit, early
-      // return and handled exceptions alike. The page context is released only after the flush.
+      // This flushes the page writer, on normal exit, early return and handled exceptions alike,
+      // after popping any body that such an exit left pushed. The page context is released only
+      // after the flush.
+      while (pageContext.getOut() instanceof BodyContent)
+        pageContext.popBody();
       pageContext.getOut().flush();
       JspFactory.getDefaultFactory().releasePageContext(pageContext);
     }

@@ -434,8 +434,10 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 		pageContext.handlePageException(throwable);
 	}
 	} finally {
-		// This flushes the writer the page context currently holds rather than the local out, then
-		// releases the context. It also runs after an early return.
+		// This pops any body that an early return or an error left pushed, flushes the page writer,
+		// then releases the context. It also runs after an early return.
+		while (pageContext.getOut() instanceof BodyContent)
+			pageContext.popBody();
 		pageContext.getOut().flush();
 		JspFactory.getDefaultFactory().releasePageContext(pageContext);
 	}

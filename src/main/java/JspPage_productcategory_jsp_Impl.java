@@ -264,7 +264,10 @@ else
             pageContext.handlePageException(_aw_cw_ex);
         } finally {
             // Flush must come before releasePageContext, because the writer belongs to the
-            // released context.
+            // released context. A body that a SKIP_PAGE return or an error left pushed is popped
+            // first, so the page writer is flushed.
+            while (pageContext.getOut() instanceof BodyContent)
+                pageContext.popBody();
             pageContext.getOut().flush();
             JspFactory.getDefaultFactory().releasePageContext(pageContext);
         }

@@ -412,6 +412,9 @@ public class JspPage_productdetails_jsp_Impl extends AbstractJspPage
         {
             // This runs on every exit, including the early returns on SKIP_PAGE and after errors.
             // The flush must come before releasePageContext, because release gives up the writer.
+            // A body that such an exit left pushed is popped first, so the page writer is flushed.
+            while (pageContext.getOut() instanceof BodyContent)
+                pageContext.popBody();
             pageContext.getOut().flush();
             _jspxFactory.releasePageContext(pageContext);
         }

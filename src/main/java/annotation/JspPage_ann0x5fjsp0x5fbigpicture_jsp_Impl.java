@@ -38,9 +38,6 @@ public class JspPage_ann0x5fjsp0x5fbigpicture_jsp_Impl extends AbstractJspPage {
 			response.setContentType("text/html;charset=ISO-8859-1");
 			out.write(
 				"<html>\n" +
-				"<body bgcolor=\"white\">\n");
-			out.write(
-				"<html>\n" +
 				"<body bgcolor=\"white\">\n" +
 				"<table width=\"100%\" height=\"66\" cellspacing=\"0\" border=\"0\" ");
 			out.write(" background=\"");

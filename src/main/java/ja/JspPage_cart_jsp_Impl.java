@@ -882,9 +882,11 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
     }
     finally
     {
-      // This reads the writer from the page context rather than from out, so it flushes whichever
-      // writer is current at this point. Releasing the page context must come last, because the
-      // context is not usable after it.
+      // A body that a SKIP_PAGE return or an error left pushed is popped first, so the page writer
+      // is flushed. Releasing the page context must come last, because the context is not usable
+      // after it.
+      while (pageContext.getOut() instanceof javax.servlet.jsp.tagext.BodyContent)
+        pageContext.popBody();
       pageContext.getOut().flush();jspFactory.releasePageContext(pageContext);
     }
   }

@@ -431,8 +431,10 @@ Product product = cat.getProduct(request.getParameter("product_id"),Locale.JAPAN
 pageContext.handlePageException(t);
 }
 } finally {
-// This runs on every exit, including the SKIP_PAGE returns. The flush comes before the release so
-// buffered output reaches the response.
+// This runs on every exit, including the SKIP_PAGE returns. A body left pushed is popped, and the
+// flush comes before the release so buffered output reaches the response.
+while (pageContext.getOut() instanceof BodyContent)
+pageContext.popBody();
 pageContext.getOut().flush();
 JspFactory.getDefaultFactory().releasePageContext(pageContext);
 }

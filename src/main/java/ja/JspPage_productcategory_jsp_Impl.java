@@ -228,8 +228,10 @@ public class JspPage_productcategory_jsp_Impl extends AbstractJspPage {
             // after its buffer was popped.
             pageContext.handlePageException(_jspx_t);
         } finally {
-            // This flushes through pageContext rather than the local out, which may still point at
-            // a BodyContent when an exception leaves the ItemsTag body early.
+            // A body that an exception or a SKIP_PAGE return left pushed in the ItemsTag body is
+            // popped first, so the page writer is flushed and not the body buffer.
+            while (pageContext.getOut() instanceof javax.servlet.jsp.tagext.BodyContent)
+                pageContext.popBody();
             pageContext.getOut().flush();
             // This runs on every exit, including the SKIP_PAGE returns.
             factory.releasePageContext(pageContext);

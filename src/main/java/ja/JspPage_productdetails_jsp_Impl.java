@@ -245,9 +245,11 @@ public class JspPage_productdetails_jsp_Impl extends AbstractJspPage
         }
         finally
         {
-            // This uses getOut() for the current top writer rather than the local `out`. Flushing
+            // Any body that is still pushed is popped, so the page writer is flushed. Flushing
             // before releasePageContext matters because the context must not be used after
             // release. This runs on normal exit, on a SKIP_PAGE return and after an error.
+            while (pageContext.getOut() instanceof BodyContent)
+                pageContext.popBody();
             pageContext.getOut().flush();
             JspFactory.getDefaultFactory().releasePageContext(pageContext);
         }
