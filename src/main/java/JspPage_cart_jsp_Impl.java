@@ -77,16 +77,16 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
         // The arguments are: no error page URL, a session required, an 8192-byte output buffer and
         // autoflush on. While fewer than 8192 bytes are written, the response is not yet
         // committed.
-        final PageContext _prevPageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response,
+        final PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response,
                 null, true, 8192, true);
 
         // The page context was asked for a session, so this is the session the cart is kept in for
         // the rest of the request.
-        final HttpSession session = _prevPageContext.getSession();
-        _prevPageContext.getServletContext();
-        JspWriter out = _prevPageContext.getOut();
-        _prevPageContext.getServletConfig();
-        _prevPageContext.getPage();
+        final HttpSession session = pageContext.getSession();
+        pageContext.getServletContext();
+        JspWriter out = pageContext.getOut();
+        pageContext.getServletConfig();
+        pageContext.getPage();
         try {
         try {
             // The content type is set before any write, so the writer encodes the page as
@@ -100,9 +100,9 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
             // requests in one session cannot each store a different new cart and lose items added
             // to the first.
             synchronized(session) {
-                // Scope 3 is PageContext.SESSION_SCOPE, so the cart lives for the whole session
+                // In session scope the cart lives for the whole session
                 // and is shared by every page that reads "cart" there.
-                if ((ShoppingCartWebImpl) _prevPageContext.getAttribute("cart", 3) == null) {
+                if (pageContext.getAttribute("cart", PageContext.SESSION_SCOPE) == null) {
                     ShoppingCartWebImpl cart;
                     try {
                         // The bean is loaded by name through this page's class loader. A
@@ -117,7 +117,7 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
                     }
                     // The cart is stored only after it is fully instantiated, so other requests
                     // locking the session never see a half-built cart.
-                    _prevPageContext.setAttribute("cart", cart, 3);
+                    pageContext.setAttribute("cart", cart, PageContext.SESSION_SCOPE);
                 }
             }
 
@@ -126,7 +126,7 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
             out.write("\n\n");
             out.write("\n\n");
             MyListTag _jspx_th_ctlg_005flist_005f0 = new MyListTag ();
-            _jspx_th_ctlg_005flist_005f0.setPageContext(_prevPageContext);
+            _jspx_th_ctlg_005flist_005f0.setPageContext(pageContext);
             // A null parent marks this as a top-level tag, with no enclosing tag for it to find.
             _jspx_th_ctlg_005flist_005f0.setParent(null);
             // Attribute values are passed as strings: "3" here, and "4" for the cart list further
@@ -139,7 +139,7 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
                     out.write("\n  <table border=\"0\" bgcolor=\"#336666\" width=\"100%\">\n    <tr background=\"../images/bkg-topbar.gif\">\n      <td>\n        <center>\n          <font color=\"white\" size=\"+2\">Pet Favorites</font>\n          <br><font color=\"white\" size=\"1\">Shop for more of your favorite pets here.</font>\n        </center>\n      </td>\n    </tr>\n    <tr colspan=\"2\" bgcolor=\"#eeebcc\">\n      <td>\n        ");
 
                     ItemsTag _jspx_th_ctlg_005fitems_005f0 = new ItemsTag();
-                    _jspx_th_ctlg_005fitems_005f0.setPageContext(_prevPageContext);
+                    _jspx_th_ctlg_005fitems_005f0.setPageContext(pageContext);
                     // The enclosing list tag is set as parent, so the nested tag can reach the
                     // list through getParent().
                     _jspx_th_ctlg_005fitems_005f0.setParent(_jspx_th_ctlg_005flist_005f0);
@@ -153,7 +153,7 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
                         // setBodyContent and doInitBody must both run before the first pass over
                         // the body.
                         if (_jspx_buffered_ctlg_005fitems_005f0) {
-                            out = _prevPageContext.pushBody();
+                            out = pageContext.pushBody();
                             _jspx_th_ctlg_005fitems_005f0.setBodyContent((BodyContent) out);
                             _jspx_th_ctlg_005fitems_005f0.doInitBody();
                         }
@@ -164,7 +164,7 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
                                 out.write("\n          <p>\n          <a href=\"product?product_id=");
 
                                 ProductAttributeTag _jspx_th_ctlg_005fproduct_005f0 = new ProductAttributeTag();
-                                _jspx_th_ctlg_005fproduct_005f0.setPageContext(_prevPageContext);
+                                _jspx_th_ctlg_005fproduct_005f0.setPageContext(pageContext);
                                 _jspx_th_ctlg_005fproduct_005f0.setParent(_jspx_th_ctlg_005fitems_005f0);
                                 setProperty(_jspx_th_ctlg_005fproduct_005f0, "attribute", "id");
                                 if (checkStart(_jspx_th_ctlg_005fproduct_005f0.doStartTag(), false) != Tag.SKIP_BODY) {
@@ -183,7 +183,7 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
                                 out.write("\"\n            >");
 
                                 ProductAttributeTag _jspx_th_ctlg_005fproduct_005f1 = new ProductAttributeTag();
-                                _jspx_th_ctlg_005fproduct_005f1.setPageContext(_prevPageContext);
+                                _jspx_th_ctlg_005fproduct_005f1.setPageContext(pageContext);
                                 _jspx_th_ctlg_005fproduct_005f1.setParent(_jspx_th_ctlg_005fitems_005f0);
                                 if (checkStart(_jspx_th_ctlg_005fproduct_005f1.doStartTag(), false) != Tag.SKIP_BODY) {
                                     do {
@@ -196,7 +196,7 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
                                 out.write("\n          </a> (");
 
                                 ProductAttributeTag _jspx_th_ctlg_005fproduct_005f2 = new ProductAttributeTag();
-                                _jspx_th_ctlg_005fproduct_005f2.setPageContext(_prevPageContext);
+                                _jspx_th_ctlg_005fproduct_005f2.setPageContext(pageContext);
                                 _jspx_th_ctlg_005fproduct_005f2.setParent(_jspx_th_ctlg_005fitems_005f0);
                                 setProperty(_jspx_th_ctlg_005fproduct_005f2, "attribute", "id");
                                 if (checkStart(_jspx_th_ctlg_005fproduct_005f2.doStartTag(), false) != Tag.SKIP_BODY) {
@@ -211,7 +211,7 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
                             } catch (final Throwable _bodyError) {
                                 // drop the buffered body before the error reaches the page handler
                                 if (_jspx_buffered_ctlg_005fitems_005f0) {
-                                    _prevPageContext.popBody();
+                                    pageContext.popBody();
                                 }
                                 throw _bodyError;
                             }
@@ -220,7 +220,7 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
                         // again the enclosing writer and the tag can copy its collected body into
                         // it.
                         if (_jspx_buffered_ctlg_005fitems_005f0)
-                            out = _prevPageContext.popBody();
+                            out = pageContext.popBody();
                     }
                     // doEndTag runs even when doStartTag returned SKIP_BODY, so a tag that skips
                     // its body still gets to write its closing output.
@@ -231,7 +231,7 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
                     out.write("\n      </td>\n    </tr>\n\n    <tr>\n        ");
 
                     PrevFormTag _jspx_th_ctlg_005fprevForm_005f0 = new PrevFormTag();
-                    _jspx_th_ctlg_005fprevForm_005f0.setPageContext(_prevPageContext);
+                    _jspx_th_ctlg_005fprevForm_005f0.setPageContext(pageContext);
                     _jspx_th_ctlg_005fprevForm_005f0.setParent(_jspx_th_ctlg_005flist_005f0);
                     setProperty(_jspx_th_ctlg_005fprevForm_005f0, "action", "cart");
                     if (checkStart(_jspx_th_ctlg_005fprevForm_005f0.doStartTag(), false) != Tag.SKIP_BODY) {
@@ -246,7 +246,7 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
                     out.write("\n        ");
 
                     NextFormTag _jspx_th_ctlg_005fnextForm_005f0 = new NextFormTag();
-                    _jspx_th_ctlg_005fnextForm_005f0.setPageContext(_prevPageContext);
+                    _jspx_th_ctlg_005fnextForm_005f0.setPageContext(pageContext);
                     _jspx_th_ctlg_005fnextForm_005f0.setParent(_jspx_th_ctlg_005flist_005f0);
                     setProperty(_jspx_th_ctlg_005fnextForm_005f0, "action", "cart");
                     if (checkStart(_jspx_th_ctlg_005fnextForm_005f0.doStartTag(), false) != Tag.SKIP_BODY) {
@@ -272,7 +272,7 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
             // The cart list runs independently of the favourites list above. It is also top-level,
             // with its own numItems and empty-cart message.
             CartListTag _jspx_th_cart_005flist_005f0 = new CartListTag();
-            _jspx_th_cart_005flist_005f0.setPageContext(_prevPageContext);
+            _jspx_th_cart_005flist_005f0.setPageContext(pageContext);
             _jspx_th_cart_005flist_005f0.setParent(null);
             setProperty(_jspx_th_cart_005flist_005f0, "cartEmptyMessage", "Your Shopping Cart is Empty");
             setProperty(_jspx_th_cart_005flist_005f0, "numItems", "4");
@@ -281,13 +281,13 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
                     out.write("\n    <font size=\"5\" color=\"black\">Shopping Cart:</font>\n    <p>\n    <form action=\"cart\">\n     <input type=\"hidden\" name=\"action\" value=\"updateCart\">\n     <table bgcolor=\"white\">\n      <tr>\n       <td>\n        <table bgcolor=\"#336666\">\n         <tr background=\"../images/bkg-topbar.gif\" border=\"0\">\n          <th><!-- for the remove column --></th>\n          <th><font size=\"3\" color=\"white\">Item ID</font></th>\n          <th><font size=\"3\" color=\"white\">Product Name</font></th>\n          <th><font size=\"3\" color=\"white\">In Stock</font></th>\n          <th><font size=\"3\" color=\"white\">Unit Price</font></th>\n          <th><font size=\"3\" color=\"white\">Quantity</font></th>\n          <th><font size=\"3\" color=\"white\">Total Cost</font></th>\n         </tr>\n         ");
 
                     ItemsTag _jspx_th_cart_005fitems_005f0 = new ItemsTag();
-                    _jspx_th_cart_005fitems_005f0.setPageContext(_prevPageContext);
+                    _jspx_th_cart_005fitems_005f0.setPageContext(pageContext);
                     _jspx_th_cart_005fitems_005f0.setParent(_jspx_th_cart_005flist_005f0);
                     int _jspx_eval_cart_005fitems_005f0 = checkStart(_jspx_th_cart_005fitems_005f0.doStartTag(), true);
                     if (_jspx_eval_cart_005fitems_005f0 != Tag.SKIP_BODY) {
                         final boolean _jspx_buffered_cart_005fitems_005f0 = _jspx_eval_cart_005fitems_005f0 == BodyTag.EVAL_BODY_BUFFERED;
                         if (_jspx_buffered_cart_005fitems_005f0) {
-                            out = _prevPageContext.pushBody();
+                            out = pageContext.pushBody();
                             _jspx_th_cart_005fitems_005f0.setBodyContent((BodyContent) out);
                             _jspx_th_cart_005fitems_005f0.doInitBody();
                         }
@@ -296,7 +296,7 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
                                 out.write("\n          <tr bgcolor=\"#eeebcc\">\n           <td>\n            <a href=\"cart?action=removeItem&itemId=");
 
                                 CartItemAttributeTag _jspx_th_cart_005fcarttd_005f0 = new CartItemAttributeTag();
-                                _jspx_th_cart_005fcarttd_005f0.setPageContext(_prevPageContext);
+                                _jspx_th_cart_005fcarttd_005f0.setPageContext(pageContext);
                                 _jspx_th_cart_005fcarttd_005f0.setParent(_jspx_th_cart_005fitems_005f0);
                                 setProperty(_jspx_th_cart_005fcarttd_005f0, "attribute", "itemid");
                                 if (checkStart(_jspx_th_cart_005fcarttd_005f0.doStartTag(), false) != Tag.SKIP_BODY) {
@@ -310,7 +310,7 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
                                 out.write("\"><img src=\"../images/button_remove.gif\" border=\"0\" alt=\"Remove Item From Shopping Cart\"></a>\n           </td>\n           <td> ");
 
                                 CartItemAttributeTag _jspx_th_cart_005fcarttd_005f1 = new CartItemAttributeTag();
-                                _jspx_th_cart_005fcarttd_005f1.setPageContext(_prevPageContext);
+                                _jspx_th_cart_005fcarttd_005f1.setPageContext(pageContext);
                                 _jspx_th_cart_005fcarttd_005f1.setParent(_jspx_th_cart_005fitems_005f0);
                                 setProperty(_jspx_th_cart_005fcarttd_005f1, "attribute", "itemid");
                                 if (checkStart(_jspx_th_cart_005fcarttd_005f1.doStartTag(), false) != Tag.SKIP_BODY) {
@@ -324,7 +324,7 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
                                 out.write(" </td>\n           <td>\n            <a href=\"productdetails?item_id=");
 
                                 CartItemAttributeTag _jspx_th_cart_005fcarttd_005f2 = new CartItemAttributeTag();
-                                _jspx_th_cart_005fcarttd_005f2.setPageContext(_prevPageContext);
+                                _jspx_th_cart_005fcarttd_005f2.setPageContext(pageContext);
                                 _jspx_th_cart_005fcarttd_005f2.setParent(_jspx_th_cart_005fitems_005f0);
                                 setProperty(_jspx_th_cart_005fcarttd_005f2, "attribute", "itemid");
                                 if (checkStart(_jspx_th_cart_005fcarttd_005f2.doStartTag(), false) != Tag.SKIP_BODY) {
@@ -338,7 +338,7 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
                                 out.write("\"> ");
 
                                 CartItemAttributeTag _jspx_th_cart_005fcarttd_005f3 = new CartItemAttributeTag();
-                                _jspx_th_cart_005fcarttd_005f3.setPageContext(_prevPageContext);
+                                _jspx_th_cart_005fcarttd_005f3.setPageContext(pageContext);
                                 _jspx_th_cart_005fcarttd_005f3.setParent(_jspx_th_cart_005fitems_005f0);
                                 setProperty(_jspx_th_cart_005fcarttd_005f3, "attribute", "name");
                                 if (checkStart(_jspx_th_cart_005fcarttd_005f3.doStartTag(), false) != Tag.SKIP_BODY) {
@@ -352,7 +352,7 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
                                 out.write("</a>\n           </td>\n           <td>");
 
                                 CartItemAttributeTag _jspx_th_cart_005fcarttd_005f4 = new CartItemAttributeTag();
-                                _jspx_th_cart_005fcarttd_005f4.setPageContext(_prevPageContext);
+                                _jspx_th_cart_005fcarttd_005f4.setPageContext(pageContext);
                                 _jspx_th_cart_005fcarttd_005f4.setParent(_jspx_th_cart_005fitems_005f0);
                                 setProperty(_jspx_th_cart_005fcarttd_005f4, "attribute", "instock");
                                 // Properties named "false" and "true" are set to the text "no" and
@@ -370,7 +370,7 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
                                 out.write("</td>\n           <td>");
 
                                 CartItemAttributeTag _jspx_th_cart_005fcarttd_005f5 = new CartItemAttributeTag();
-                                _jspx_th_cart_005fcarttd_005f5.setPageContext(_prevPageContext);
+                                _jspx_th_cart_005fcarttd_005f5.setPageContext(pageContext);
                                 _jspx_th_cart_005fcarttd_005f5.setParent(_jspx_th_cart_005fitems_005f0);
                                 setProperty(_jspx_th_cart_005fcarttd_005f5, "attribute", "unitcost");
                                 if (checkStart(_jspx_th_cart_005fcarttd_005f5.doStartTag(), false) != Tag.SKIP_BODY) {
@@ -384,7 +384,7 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
                                 out.write("</td>\n           <td>\n            <input name=\"itemQuantity_");
 
                                 CartItemAttributeTag _jspx_th_cart_005fcarttd_005f6 = new CartItemAttributeTag();
-                                _jspx_th_cart_005fcarttd_005f6.setPageContext(_prevPageContext);
+                                _jspx_th_cart_005fcarttd_005f6.setPageContext(pageContext);
                                 _jspx_th_cart_005fcarttd_005f6.setParent(_jspx_th_cart_005fitems_005f0);
                                 setProperty(_jspx_th_cart_005fcarttd_005f6, "attribute", "itemid");
                                 if (checkStart(_jspx_th_cart_005fcarttd_005f6.doStartTag(), false) != Tag.SKIP_BODY) {
@@ -398,7 +398,7 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
                                 out.write("\"\n                 type=\"text\"\n                 size=\"4\"\n                 value=\"");
 
                                 CartItemAttributeTag _jspx_th_cart_005fcarttd_005f7 = new CartItemAttributeTag();
-                                _jspx_th_cart_005fcarttd_005f7.setPageContext(_prevPageContext);
+                                _jspx_th_cart_005fcarttd_005f7.setPageContext(pageContext);
                                 _jspx_th_cart_005fcarttd_005f7.setParent(_jspx_th_cart_005fitems_005f0);
                                 setProperty(_jspx_th_cart_005fcarttd_005f7, "attribute", "quantity");
                                 if (checkStart(_jspx_th_cart_005fcarttd_005f7.doStartTag(), false) != Tag.SKIP_BODY) {
@@ -412,7 +412,7 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
                                 out.write("\">\n           </td>\n           <td>");
 
                                 CartItemAttributeTag _jspx_th_cart_005fcarttd_005f8 = new CartItemAttributeTag();
-                                _jspx_th_cart_005fcarttd_005f8.setPageContext(_prevPageContext);
+                                _jspx_th_cart_005fcarttd_005f8.setPageContext(pageContext);
                                 _jspx_th_cart_005fcarttd_005f8.setParent(_jspx_th_cart_005fitems_005f0);
                                 setProperty(_jspx_th_cart_005fcarttd_005f8, "attribute", "itemTotal");
                                 if (checkStart(_jspx_th_cart_005fcarttd_005f8.doStartTag(), false) != Tag.SKIP_BODY) {
@@ -427,13 +427,13 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
                             } catch (final Throwable _bodyError) {
                                 // drop the buffered body before the error reaches the page handler
                                 if (_jspx_buffered_cart_005fitems_005f0) {
-                                    _prevPageContext.popBody();
+                                    pageContext.popBody();
                                 }
                                 throw _bodyError;
                             }
                         } while (repeatBody(_jspx_th_cart_005fitems_005f0.doAfterBody()));
                         if (_jspx_buffered_cart_005fitems_005f0)
-                            out = _prevPageContext.popBody();
+                            out = pageContext.popBody();
                     }
                     if (skipPage(_jspx_th_cart_005fitems_005f0.doEndTag())) {
                         return;
@@ -443,19 +443,19 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
                     // findAttribute searches page, request, session and application scope in that
                     // order. A page or request attribute named "cart" would therefore win over the
                     // session cart stored above.
-                    Object cart_scope1 = _prevPageContext.findAttribute("cart");
+                    Object cartBean = pageContext.findAttribute("cart");
                     // The cart is normally present from the session block at the top. If it is
                     // missing, the failure goes to the page exception handler instead of printing
                     // an empty total.
-                    if (cart_scope1 == null)
+                    if (cartBean == null)
                         throw new JspException(new NullPointerException("cart"));
                     // JspWriter.print(Object) writes the text "null" when the property value is
                     // null.
-                    out.print((Object) getProperty(cart_scope1, "cartTotal"));
+                    out.print(getProperty(cartBean, "cartTotal"));
                     out.write("</font></td>\n         </tr>\n        </table>\n       </td>\n       <td>\n         <input type=\"image\" border=\"0\" src=\"../images/cart-update.gif\" name=\"update\">\n       </td>\n      </form>\n      </tr>\n      <tr>\n       ");
 
                     PrevFormTag _jspx_th_cart_005fcartPrevForm_005f0 = new PrevFormTag();
-                    _jspx_th_cart_005fcartPrevForm_005f0.setPageContext(_prevPageContext);
+                    _jspx_th_cart_005fcartPrevForm_005f0.setPageContext(pageContext);
                     _jspx_th_cart_005fcartPrevForm_005f0.setParent(_jspx_th_cart_005flist_005f0);
                     setProperty(_jspx_th_cart_005fcartPrevForm_005f0, "action", "cart");
                     if (checkStart(_jspx_th_cart_005fcartPrevForm_005f0.doStartTag(), false) != Tag.SKIP_BODY) {
@@ -470,7 +470,7 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
                     out.write("\n       ");
 
                     NextFormTag _jspx_th_cart_005fcartNextForm_005f0 = new NextFormTag();
-                    _jspx_th_cart_005fcartNextForm_005f0.setPageContext(_prevPageContext);
+                    _jspx_th_cart_005fcartNextForm_005f0.setPageContext(pageContext);
                     _jspx_th_cart_005fcartNextForm_005f0.setParent(_jspx_th_cart_005flist_005f0);
                     setProperty(_jspx_th_cart_005fcartNextForm_005f0, "action", "cart");
                     if (checkStart(_jspx_th_cart_005fcartNextForm_005f0.doStartTag(), false) != Tag.SKIP_BODY) {
@@ -496,18 +496,18 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
             out.write("\n   ");
             out.write("\n  </td>\n </tr>\n</table>\n\n\n");
         } catch (final Throwable _e) {
-            _prevPageContext.handlePageException(_e);
+            pageContext.handlePageException(_e);
         }
         } finally {
             // This runs on normal completion, on an early return after SKIP_PAGE and after
             // exception handling. A body still pushed on such an exit is popped first, so the page
             // writer is flushed and not a body buffer, which cannot be flushed.
-            while (_prevPageContext.getOut() instanceof BodyContent)
-                _prevPageContext.popBody();
-            _prevPageContext.getOut().flush();
+            while (pageContext.getOut() instanceof BodyContent)
+                pageContext.popBody();
+            pageContext.getOut().flush();
             // The page context goes back to the factory only after the flush. It must not be used
             // after this line.
-            JspFactory.getDefaultFactory().releasePageContext(_prevPageContext);
+            JspFactory.getDefaultFactory().releasePageContext(pageContext);
         }
     }
 
