@@ -53,215 +53,215 @@ public class JspPage_productcategory_jsp_Impl extends com.hp.mwlabs.j2ee.contain
             out.write("\n\n");
             out.write("\n\n");
         
-ProductListTag _aw_cw_collector0 = new ProductListTag();
-_aw_cw_collector0.setPageContext(pageContext);
-_aw_cw_collector0.setParent(null);
-setProperty(_aw_cw_collector0, "category", request.getParameter("category_id"));
-setProperty(_aw_cw_collector0, "numItems", "4");
-int _aw_cw_action0 = _aw_cw_collector0.doStartTag();
-if (_aw_cw_action0 == TagSupport.EVAL_BODY_INCLUDE) {
+ProductListTag _jspx_th_0 = new ProductListTag();
+_jspx_th_0.setPageContext(pageContext);
+_jspx_th_0.setParent(null);
+setProperty(_jspx_th_0, "category", request.getParameter("category_id"));
+setProperty(_jspx_th_0, "numItems", "4");
+int _jspx_eval_0 = _jspx_th_0.doStartTag();
+if (_jspx_eval_0 == TagSupport.EVAL_BODY_INCLUDE) {
   do {
     out.write("\n\n    <p>\n      <font size=\"5\" color=\"green\">");
     // category_id is raw request input placed in HTML text, so it is escaped first. A missing
     // parameter reaches print as null.
     out.print(escapeHtml(request.getParameter("category_id")));
     out.write("</font>\n    <p>\n\n   <table border=\"0\" bgcolor=\"#336666\">\n      <tr background=\"../images/bkg-topbar.gif\">\n        <th><font color=\"white\" size=\"3\">Product ID</font></th>\n        <th><font color=\"white\" size=\"3\">Product Name</font></th>\n      </tr>\n\n      ");
-ItemsTag _aw_cw_collector1 = new ItemsTag();
-_aw_cw_collector1.setPageContext(pageContext);
+ItemsTag _jspx_th_1 = new ItemsTag();
+_jspx_th_1.setPageContext(pageContext);
 // The items tag's parent is the product list tag. The attribute tags' parent is the items tag, and
 // the prev and next tags' parent is the product list tag again.
-_aw_cw_collector1.setParent((javax.servlet.jsp.tagext.Tag) _aw_cw_collector0);
-int _aw_cw_action2 = _aw_cw_collector1.doStartTag();
+_jspx_th_1.setParent(_jspx_th_0);
+int _jspx_eval_1 = _jspx_th_1.doStartTag();
 // Only the items tag may buffer its body. Every other tag here must return EVAL_BODY_INCLUDE or
 // SKIP_BODY, and any other code throws.
-if (_aw_cw_action2 == TagSupport.EVAL_BODY_INCLUDE || _aw_cw_action2 == BodyTagSupport.EVAL_BODY_BUFFERED) {
+if (_jspx_eval_1 == TagSupport.EVAL_BODY_INCLUDE || _jspx_eval_1 == BodyTagSupport.EVAL_BODY_BUFFERED) {
   // A buffered body is written into its own BodyContent
-  boolean _aw_cw_buffered = _aw_cw_action2 == BodyTagSupport.EVAL_BODY_BUFFERED;
-  if (_aw_cw_buffered) {
+  boolean _jspx_buffered = _jspx_eval_1 == BodyTagSupport.EVAL_BODY_BUFFERED;
+  if (_jspx_buffered) {
     // Everything written in the items body goes into this BodyContent until popBody restores the
     // enclosing writer. The catch at the end of each pass and the popBody after the loop both
     // depend on this swap.
     out = pageContext.pushBody();
-    _aw_cw_collector1.setBodyContent((BodyContent) out);
-    _aw_cw_collector1.doInitBody();
+    _jspx_th_1.setBodyContent((BodyContent) out);
+    _jspx_th_1.doInitBody();
   }
   do {
     try {
     out.write("\n\n      <tr bgcolor=\"#eeebcc\">\n        <td>");
-ProductAttributeTag _aw_cw_collector2 = new ProductAttributeTag();
-_aw_cw_collector2.setPageContext(pageContext);
-_aw_cw_collector2.setParent((javax.servlet.jsp.tagext.Tag) _aw_cw_collector1);
-setProperty(_aw_cw_collector2, "attribute", "id");
-int _aw_cw_action4 = _aw_cw_collector2.doStartTag();
-if (_aw_cw_action4 == TagSupport.EVAL_BODY_INCLUDE) {
+ProductAttributeTag _jspx_th_2 = new ProductAttributeTag();
+_jspx_th_2.setPageContext(pageContext);
+_jspx_th_2.setParent(_jspx_th_1);
+setProperty(_jspx_th_2, "attribute", "id");
+int _jspx_eval_2 = _jspx_th_2.doStartTag();
+if (_jspx_eval_2 == TagSupport.EVAL_BODY_INCLUDE) {
   // The attribute tags have an empty body. doAfterBody is still called until it stops returning
   // EVAL_BODY_AGAIN.
   do {
-  } while ((_aw_cw_action4 = _aw_cw_collector2.doAfterBody()) ==
+  } while ((_jspx_eval_2 = _jspx_th_2.doAfterBody()) ==
             TagSupport.EVAL_BODY_AGAIN);
-  if (_aw_cw_action4 != TagSupport.SKIP_BODY)
+  if (_jspx_eval_2 != TagSupport.SKIP_BODY)
     throw new JspException("Illegal action returned from doAfterBody() method.");
 }
-else if (_aw_cw_action4 != TagSupport.SKIP_BODY)
+else if (_jspx_eval_2 != TagSupport.SKIP_BODY)
   throw new JspException("Illegal action returned from doStartTag() method.");
 // release is reached only on EVAL_PAGE. SKIP_PAGE ends the request here, but the finally block
 // still flushes and releases the page context.
-if ((_aw_cw_action4 = _aw_cw_collector2.doEndTag()) == TagSupport.EVAL_PAGE) {
-  _aw_cw_collector2.release();
+if ((_jspx_eval_2 = _jspx_th_2.doEndTag()) == TagSupport.EVAL_PAGE) {
+  _jspx_th_2.release();
 }
-else if (_aw_cw_action4 == TagSupport.SKIP_PAGE) {
+else if (_jspx_eval_2 == TagSupport.SKIP_PAGE) {
   // SKIP_PAGE drops the rest of the row, the table and the navigation forms.
   return;
 } 
 else
   throw new JspException("Illegal action returned from doEndTag() method.");
 out.write("</td>\n        <td>\n          <a href=\"product?product_id=");
-ProductAttributeTag _aw_cw_collector3 = new ProductAttributeTag();
-_aw_cw_collector3.setPageContext(pageContext);
-_aw_cw_collector3.setParent((javax.servlet.jsp.tagext.Tag) _aw_cw_collector1);
-setProperty(_aw_cw_collector3, "attribute", "id");
-int _aw_cw_action6 = _aw_cw_collector3.doStartTag();
-if (_aw_cw_action6 == TagSupport.EVAL_BODY_INCLUDE) {
+ProductAttributeTag _jspx_th_3 = new ProductAttributeTag();
+_jspx_th_3.setPageContext(pageContext);
+_jspx_th_3.setParent(_jspx_th_1);
+setProperty(_jspx_th_3, "attribute", "id");
+int _jspx_eval_3 = _jspx_th_3.doStartTag();
+if (_jspx_eval_3 == TagSupport.EVAL_BODY_INCLUDE) {
   do {
-  } while ((_aw_cw_action6 = _aw_cw_collector3.doAfterBody()) ==
+  } while ((_jspx_eval_3 = _jspx_th_3.doAfterBody()) ==
             TagSupport.EVAL_BODY_AGAIN);
-  if (_aw_cw_action6 != TagSupport.SKIP_BODY)
+  if (_jspx_eval_3 != TagSupport.SKIP_BODY)
     throw new JspException("Illegal action returned from doAfterBody() method.");
 }
-else if (_aw_cw_action6 != TagSupport.SKIP_BODY)
+else if (_jspx_eval_3 != TagSupport.SKIP_BODY)
   throw new JspException("Illegal action returned from doStartTag() method.");
-if ((_aw_cw_action6 = _aw_cw_collector3.doEndTag()) == TagSupport.EVAL_PAGE) {
-  _aw_cw_collector3.release();
+if ((_jspx_eval_3 = _jspx_th_3.doEndTag()) == TagSupport.EVAL_PAGE) {
+  _jspx_th_3.release();
 }
-else if (_aw_cw_action6 == TagSupport.SKIP_PAGE) {
+else if (_jspx_eval_3 == TagSupport.SKIP_PAGE) {
   return;
 } 
 else
   throw new JspException("Illegal action returned from doEndTag() method.");
 out.write("\">\n            ");
-ProductAttributeTag _aw_cw_collector4 = new ProductAttributeTag();
-_aw_cw_collector4.setPageContext(pageContext);
-_aw_cw_collector4.setParent((javax.servlet.jsp.tagext.Tag) _aw_cw_collector1);
-setProperty(_aw_cw_collector4, "attribute", "name");
-int _aw_cw_action8 = _aw_cw_collector4.doStartTag();
-if (_aw_cw_action8 == TagSupport.EVAL_BODY_INCLUDE) {
+ProductAttributeTag _jspx_th_4 = new ProductAttributeTag();
+_jspx_th_4.setPageContext(pageContext);
+_jspx_th_4.setParent(_jspx_th_1);
+setProperty(_jspx_th_4, "attribute", "name");
+int _jspx_eval_4 = _jspx_th_4.doStartTag();
+if (_jspx_eval_4 == TagSupport.EVAL_BODY_INCLUDE) {
   do {
-  } while ((_aw_cw_action8 = _aw_cw_collector4.doAfterBody()) ==
+  } while ((_jspx_eval_4 = _jspx_th_4.doAfterBody()) ==
             TagSupport.EVAL_BODY_AGAIN);
-  if (_aw_cw_action8 != TagSupport.SKIP_BODY)
+  if (_jspx_eval_4 != TagSupport.SKIP_BODY)
     throw new JspException("Illegal action returned from doAfterBody() method.");
 }
-else if (_aw_cw_action8 != TagSupport.SKIP_BODY)
+else if (_jspx_eval_4 != TagSupport.SKIP_BODY)
   throw new JspException("Illegal action returned from doStartTag() method.");
-if ((_aw_cw_action8 = _aw_cw_collector4.doEndTag()) == TagSupport.EVAL_PAGE) {
-  _aw_cw_collector4.release();
+if ((_jspx_eval_4 = _jspx_th_4.doEndTag()) == TagSupport.EVAL_PAGE) {
+  _jspx_th_4.release();
 }
-else if (_aw_cw_action8 == TagSupport.SKIP_PAGE) {
+else if (_jspx_eval_4 == TagSupport.SKIP_PAGE) {
   return;
 } 
 else
   throw new JspException("Illegal action returned from doEndTag() method.");
 out.write("\n          </a>\n        </td>\n      </tr>\n\n     ");
-    } catch (Throwable _aw_cw_ex) {
+    } catch (Throwable _jspx_t) {
       // Restores the enclosing writer before the exception propagates, so handlePageException and
       // the final flush act on the page writer rather than on the abandoned BodyContent.
-      if (_aw_cw_buffered)
+      if (_jspx_buffered)
         pageContext.popBody();
-      throw _aw_cw_ex;
+      throw _jspx_t;
     }
-  } while ((_aw_cw_action2 = _aw_cw_collector1.doAfterBody()) ==
+  } while ((_jspx_eval_1 = _jspx_th_1.doAfterBody()) ==
             TagSupport.EVAL_BODY_AGAIN);
-  if (_aw_cw_action2 != TagSupport.SKIP_BODY)
+  if (_jspx_eval_1 != TagSupport.SKIP_BODY)
     throw new JspException("Illegal action returned from doAfterBody() method.");
-  if (_aw_cw_buffered)
+  if (_jspx_buffered)
     out = pageContext.popBody();
 }
-else if (_aw_cw_action2 != TagSupport.SKIP_BODY)
+else if (_jspx_eval_1 != TagSupport.SKIP_BODY)
   throw new JspException("Illegal action returned from doStartTag() method.");
-if ((_aw_cw_action2 = _aw_cw_collector1.doEndTag()) == TagSupport.EVAL_PAGE) {
+if ((_jspx_eval_1 = _jspx_th_1.doEndTag()) == TagSupport.EVAL_PAGE) {
   // The prev and next forms and the table close are written only when the items tag lets the page
   // continue. They sit inside the product list body, so they repeat with it.
-  _aw_cw_collector1.release();
+  _jspx_th_1.release();
   out.write("\n\n   <tr>\n     ");
-PrevFormTag _aw_cw_collector5 = new PrevFormTag();
-_aw_cw_collector5.setPageContext(pageContext);
-_aw_cw_collector5.setParent((javax.servlet.jsp.tagext.Tag) _aw_cw_collector0);
-setProperty(_aw_cw_collector5, "action", "category");
-int _aw_cw_action10 = _aw_cw_collector5.doStartTag();
-if (_aw_cw_action10 == TagSupport.EVAL_BODY_INCLUDE) {
+PrevFormTag _jspx_th_5 = new PrevFormTag();
+_jspx_th_5.setPageContext(pageContext);
+_jspx_th_5.setParent(_jspx_th_0);
+setProperty(_jspx_th_5, "action", "category");
+int _jspx_eval_5 = _jspx_th_5.doStartTag();
+if (_jspx_eval_5 == TagSupport.EVAL_BODY_INCLUDE) {
   do {
     out.write("\n         <td colspan=\"2\" align=\"left\">\n          <input type=\"hidden\" name=\"category_id\" value=\"");
     // Here the value sits inside a double-quoted attribute, which is why escapeHtml also replaces
     // the double quote.
     out.print(escapeHtml(request.getParameter("category_id")));
     out.write("\">\n          <input type=\"image\" border=\"0\" src=\"../images/button_prev.gif\" value=\"Prev\">\n\n         </td>\n    ");
-  } while ((_aw_cw_action10 = _aw_cw_collector5.doAfterBody()) ==
+  } while ((_jspx_eval_5 = _jspx_th_5.doAfterBody()) ==
             TagSupport.EVAL_BODY_AGAIN);
-  if (_aw_cw_action10 != TagSupport.SKIP_BODY)
+  if (_jspx_eval_5 != TagSupport.SKIP_BODY)
     throw new JspException("Illegal action returned from doAfterBody() method.");
 }
-else if (_aw_cw_action10 != TagSupport.SKIP_BODY)
+else if (_jspx_eval_5 != TagSupport.SKIP_BODY)
   throw new JspException("Illegal action returned from doStartTag() method.");
-if ((_aw_cw_action10 = _aw_cw_collector5.doEndTag()) == TagSupport.EVAL_PAGE) {
-  _aw_cw_collector5.release();
+if ((_jspx_eval_5 = _jspx_th_5.doEndTag()) == TagSupport.EVAL_PAGE) {
+  _jspx_th_5.release();
   out.write("\n\n\n    ");
-NextFormTag _aw_cw_collector6 = new NextFormTag();
-_aw_cw_collector6.setPageContext(pageContext);
-_aw_cw_collector6.setParent((javax.servlet.jsp.tagext.Tag) _aw_cw_collector0);
-setProperty(_aw_cw_collector6, "action", "category");
-int _aw_cw_action12 = _aw_cw_collector6.doStartTag();
-if (_aw_cw_action12 == TagSupport.EVAL_BODY_INCLUDE) {
+NextFormTag _jspx_th_6 = new NextFormTag();
+_jspx_th_6.setPageContext(pageContext);
+_jspx_th_6.setParent(_jspx_th_0);
+setProperty(_jspx_th_6, "action", "category");
+int _jspx_eval_6 = _jspx_th_6.doStartTag();
+if (_jspx_eval_6 == TagSupport.EVAL_BODY_INCLUDE) {
   do {
     out.write("\n      <td colspan=\"2\" align=\"right\">\n          <input type=\"hidden\" name=\"category_id\" value=\"");
     out.print(escapeHtml(request.getParameter("category_id")));
     out.write("\">\n          <input type=\"image\" border=\"0\" src=\"../images/button_more.gif\" value=\"Next\">\n      </td>\n    ");
-  } while ((_aw_cw_action12 = _aw_cw_collector6.doAfterBody()) ==
+  } while ((_jspx_eval_6 = _jspx_th_6.doAfterBody()) ==
             TagSupport.EVAL_BODY_AGAIN);
-  if (_aw_cw_action12 != TagSupport.SKIP_BODY)
+  if (_jspx_eval_6 != TagSupport.SKIP_BODY)
     throw new JspException("Illegal action returned from doAfterBody() method.");
 }
-else if (_aw_cw_action12 != TagSupport.SKIP_BODY)
+else if (_jspx_eval_6 != TagSupport.SKIP_BODY)
   throw new JspException("Illegal action returned from doStartTag() method.");
-if ((_aw_cw_action12 = _aw_cw_collector6.doEndTag()) == TagSupport.EVAL_PAGE) {
-  _aw_cw_collector6.release();
+if ((_jspx_eval_6 = _jspx_th_6.doEndTag()) == TagSupport.EVAL_PAGE) {
+  _jspx_th_6.release();
   out.write("\n\n    </tr>\n\n    </table>\n\n\n");
 }
-else if (_aw_cw_action12 == TagSupport.SKIP_PAGE) {
+else if (_jspx_eval_6 == TagSupport.SKIP_PAGE) {
   return;
 } 
 else
   throw new JspException("Illegal action returned from doEndTag() method.");
 }
-else if (_aw_cw_action10 == TagSupport.SKIP_PAGE) {
+else if (_jspx_eval_5 == TagSupport.SKIP_PAGE) {
   return;
 } 
 else
   throw new JspException("Illegal action returned from doEndTag() method.");
 }
-else if (_aw_cw_action2 == TagSupport.SKIP_PAGE) {
+else if (_jspx_eval_1 == TagSupport.SKIP_PAGE) {
   return;
 } 
 else
   throw new JspException("Illegal action returned from doEndTag() method.");
-  } while ((_aw_cw_action0 = _aw_cw_collector0.doAfterBody()) ==
+  } while ((_jspx_eval_0 = _jspx_th_0.doAfterBody()) ==
             TagSupport.EVAL_BODY_AGAIN);
   // Any code from doAfterBody other than EVAL_BODY_AGAIN or SKIP_BODY is rejected.
-  if (_aw_cw_action0 != TagSupport.SKIP_BODY)
+  if (_jspx_eval_0 != TagSupport.SKIP_BODY)
     throw new JspException("Illegal action returned from doAfterBody() method.");
 }
-else if (_aw_cw_action0 != TagSupport.SKIP_BODY)
+else if (_jspx_eval_0 != TagSupport.SKIP_BODY)
   throw new JspException("Illegal action returned from doStartTag() method.");
-if ((_aw_cw_action0 = _aw_cw_collector0.doEndTag()) == TagSupport.EVAL_PAGE) {
-  _aw_cw_collector0.release();
+if ((_jspx_eval_0 = _jspx_th_0.doEndTag()) == TagSupport.EVAL_PAGE) {
+  _jspx_th_0.release();
   out.write("\n");
 }
-else if (_aw_cw_action0 == TagSupport.SKIP_PAGE) {
+else if (_jspx_eval_0 == TagSupport.SKIP_PAGE) {
   return;
 } 
 else
   throw new JspException("Illegal action returned from doEndTag() method.");
-        } catch (Throwable _aw_cw_ex) {
-            pageContext.handlePageException(_aw_cw_ex);
+        } catch (Throwable _jspx_t) {
+            pageContext.handlePageException(_jspx_t);
         } finally {
             // Flush must come before releasePageContext, because the writer belongs to the
             // released context. A body that a SKIP_PAGE return or an error left pushed is popped
