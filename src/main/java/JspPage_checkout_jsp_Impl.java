@@ -89,15 +89,15 @@ public class JspPage_checkout_jsp_Impl extends AbstractJspPage
       }
         out.write("\n\n   ");
         out.write("\n   ");
-        CartListTag _jspx_th_learn_list_0_eval = new CartListTag();
-        _jspx_th_learn_list_0_eval.setPageContext(pageContext);
-        _jspx_th_learn_list_0_eval.setParent(null);
+        CartListTag _jspx_th_0 = new CartListTag();
+        _jspx_th_0.setPageContext(pageContext);
+        _jspx_th_0.setParent(null);
 
-        setProperty(_jspx_th_learn_list_0_eval, "cartEmptyMessage", "Your Shopping Cart is Empty");
+        setProperty(_jspx_th_0, "cartEmptyMessage", "Your Shopping Cart is Empty");
         // Both values are given as strings, and setProperty receives them as written: the
         // empty-cart text and a numItems of 4.
-        setProperty(_jspx_th_learn_list_0_eval, "numItems", "4");
-        __jsp_tag_starteval = _jspx_th_learn_list_0_eval.doStartTag();
+        setProperty(_jspx_th_0, "numItems", "4");
+        __jsp_tag_starteval = _jspx_th_0.doStartTag();
         if (__jsp_tag_starteval != TagSupport.SKIP_BODY) {
           // The list tag may only skip or include its body. A buffered result from it throws,
           // because no body is pushed at this level.
@@ -111,10 +111,10 @@ public class JspPage_checkout_jsp_Impl extends AbstractJspPage
             out.write("\n    <font size=\"5\" color=\"black\">Shopping Cart:</font>\n     <p></p>\n     <table bgcolor=\"white\">\n      <tr>\n       <td>\n        <table bgcolor=\"#336666\">\n         <tr background=\"../images/bkg-topbar.gif\" border=\"0\">\n          <th><font size=\"3\" color=\"white\">Item ID</font></th>\n          <th><font size=\"3\" color=\"white\">Product Name</font></th>\n          <th><font size=\"3\" color=\"white\">In Stock</font></th>\n          <th><font size=\"3\" color=\"white\">Unit Price</font></th>\n          <th><font size=\"3\" color=\"white\">Quantity</font></th>\n          <th><font size=\"3\" color=\"white\">Total Cost</font></th>\n         </tr>\n         ");
               // A new handler is made on every outer pass. Its parent is the list tag, and that is
               // what getParent() gives it.
-              ItemsTag _jspx_th_learn_list_1_eval = new ItemsTag();
-              _jspx_th_learn_list_1_eval.setPageContext(pageContext);
-              _jspx_th_learn_list_1_eval.setParent(_jspx_th_learn_list_0_eval);
-              int __jsp_taghandler_1_starteval = _jspx_th_learn_list_1_eval.doStartTag();
+              ItemsTag _jspx_th_1 = new ItemsTag();
+              _jspx_th_1.setPageContext(pageContext);
+              _jspx_th_1.setParent(_jspx_th_0);
+              int __jsp_taghandler_1_starteval = _jspx_th_1.doStartTag();
               if (__jsp_taghandler_1_starteval != TagSupport.SKIP_BODY) {
                 // Unlike the outer list tag, ItemsTag may also return EVAL_BODY_BUFFERED. Any
                 // other value besides SKIP_BODY is rejected.
@@ -128,8 +128,8 @@ public class JspPage_checkout_jsp_Impl extends AbstractJspPage
                   // From here the literal writes and the cell tags go to the BodyContent buffer,
                   // since out is replaced by the pushed body.
                   out = pageContext.pushBody();
-                  _jspx_th_learn_list_1_eval.setBodyContent((BodyContent)out);
-                  _jspx_th_learn_list_1_eval.doInitBody();
+                  _jspx_th_1.setBodyContent((BodyContent)out);
+                  _jspx_th_1.doInitBody();
                 }
                 int __jsp_taghandler_1_afterbody;
                 // One pass of this loop writes one table row. ItemsTag's doAfterBody decides
@@ -139,187 +139,187 @@ public class JspPage_checkout_jsp_Impl extends AbstractJspPage
                   out.write("\n          <tr bgcolor=\"#eeebcc\">\n           <td> ");
                     // Each cell handler gets ItemsTag as parent. Nothing is written between its
                     // start and doAfterBody, so the cell text comes only from the handler.
-                    CartItemAttributeTag _jspx_th_learn_list_2_eval = new CartItemAttributeTag();
-                    _jspx_th_learn_list_2_eval.setPageContext(pageContext);
-                    _jspx_th_learn_list_2_eval.setParent(_jspx_th_learn_list_1_eval);
+                    CartItemAttributeTag _jspx_th_2 = new CartItemAttributeTag();
+                    _jspx_th_2.setPageContext(pageContext);
+                    _jspx_th_2.setParent(_jspx_th_1);
 
-                    setProperty(_jspx_th_learn_list_2_eval, "attribute", "itemid");
-                    int __jsp_taghandler_2_starteval = _jspx_th_learn_list_2_eval.doStartTag();
+                    setProperty(_jspx_th_2, "attribute", "itemid");
+                    int __jsp_taghandler_2_starteval = _jspx_th_2.doStartTag();
                     if (__jsp_taghandler_2_starteval != TagSupport.SKIP_BODY) {
                       if (__jsp_taghandler_2_starteval != TagSupport.EVAL_BODY_INCLUDE)
                         throw new JspException("Illegal action returned from doStartTag() method.");
                       int __jsp_taghandler_2_afterbody;
                       do {
-                        __jsp_taghandler_2_afterbody = _jspx_th_learn_list_2_eval.doAfterBody();
+                        __jsp_taghandler_2_afterbody = _jspx_th_2.doAfterBody();
                         if (__jsp_taghandler_2_afterbody != TagSupport.SKIP_BODY
                             && __jsp_taghandler_2_afterbody != TagSupport.EVAL_BODY_AGAIN)
                           throw new JspException("Illegal action returned from doAfterBody() method.");
                       } while(__jsp_taghandler_2_afterbody==TagSupport.EVAL_BODY_AGAIN);
                     }
-                    int __jsp_taghandler_2_eval = _jspx_th_learn_list_2_eval.doEndTag();
+                    int __jsp_taghandler_2_eval = _jspx_th_2.doEndTag();
                     // A SKIP_PAGE return still runs the finally block, so the writer is flushed
                     // and the page context released even when a cell tag stops the page early.
                     if (__jsp_taghandler_2_eval == TagSupport.SKIP_PAGE)
                       return;
                     if (__jsp_taghandler_2_eval != TagSupport.EVAL_PAGE)
                       throw new JspException("Illegal action returned from doEndTag() method.");
-                    _jspx_th_learn_list_2_eval.release();
+                    _jspx_th_2.release();
 
                   // The next tag writes inside a quoted href attribute, so its itemid text becomes
                   // part of the productdetails query. The closing quote is written after it.
                   out.write(" </td>\n           <td>\n            <a href=\"productdetails?item_id=");
-                    CartItemAttributeTag _jspx_th_learn_list_3_eval = new CartItemAttributeTag();
-                    _jspx_th_learn_list_3_eval.setPageContext(pageContext);
-                    _jspx_th_learn_list_3_eval.setParent(_jspx_th_learn_list_1_eval);
+                    CartItemAttributeTag _jspx_th_3 = new CartItemAttributeTag();
+                    _jspx_th_3.setPageContext(pageContext);
+                    _jspx_th_3.setParent(_jspx_th_1);
 
-                    setProperty(_jspx_th_learn_list_3_eval, "attribute", "itemid");
-                    int __jsp_taghandler_3_starteval = _jspx_th_learn_list_3_eval.doStartTag();
+                    setProperty(_jspx_th_3, "attribute", "itemid");
+                    int __jsp_taghandler_3_starteval = _jspx_th_3.doStartTag();
                     if (__jsp_taghandler_3_starteval != TagSupport.SKIP_BODY) {
                       if (__jsp_taghandler_3_starteval != TagSupport.EVAL_BODY_INCLUDE)
                         throw new JspException("Illegal action returned from doStartTag() method.");
                       int __jsp_taghandler_3_afterbody;
                       do {
-                        __jsp_taghandler_3_afterbody = _jspx_th_learn_list_3_eval.doAfterBody();
+                        __jsp_taghandler_3_afterbody = _jspx_th_3.doAfterBody();
                         if (__jsp_taghandler_3_afterbody != TagSupport.SKIP_BODY
                             && __jsp_taghandler_3_afterbody != TagSupport.EVAL_BODY_AGAIN)
                           throw new JspException("Illegal action returned from doAfterBody() method.");
                       } while(__jsp_taghandler_3_afterbody==TagSupport.EVAL_BODY_AGAIN);
                     }
-                    int __jsp_taghandler_3_eval = _jspx_th_learn_list_3_eval.doEndTag();
+                    int __jsp_taghandler_3_eval = _jspx_th_3.doEndTag();
                     if (__jsp_taghandler_3_eval == TagSupport.SKIP_PAGE)
                       return;
                     if (__jsp_taghandler_3_eval != TagSupport.EVAL_PAGE)
                       throw new JspException("Illegal action returned from doEndTag() method.");
-                    _jspx_th_learn_list_3_eval.release();
+                    _jspx_th_3.release();
 
                   out.write("\"> ");
-                    CartItemAttributeTag _jspx_th_learn_list_4_eval = new CartItemAttributeTag();
-                    _jspx_th_learn_list_4_eval.setPageContext(pageContext);
-                    _jspx_th_learn_list_4_eval.setParent(_jspx_th_learn_list_1_eval);
+                    CartItemAttributeTag _jspx_th_4 = new CartItemAttributeTag();
+                    _jspx_th_4.setPageContext(pageContext);
+                    _jspx_th_4.setParent(_jspx_th_1);
 
-                    setProperty(_jspx_th_learn_list_4_eval, "attribute", "name");
-                    int __jsp_taghandler_4_starteval = _jspx_th_learn_list_4_eval.doStartTag();
+                    setProperty(_jspx_th_4, "attribute", "name");
+                    int __jsp_taghandler_4_starteval = _jspx_th_4.doStartTag();
                     if (__jsp_taghandler_4_starteval != TagSupport.SKIP_BODY) {
                       if (__jsp_taghandler_4_starteval != TagSupport.EVAL_BODY_INCLUDE)
                         throw new JspException("Illegal action returned from doStartTag() method.");
                       int __jsp_taghandler_4_afterbody;
                       do {
-                        __jsp_taghandler_4_afterbody = _jspx_th_learn_list_4_eval.doAfterBody();
+                        __jsp_taghandler_4_afterbody = _jspx_th_4.doAfterBody();
                         if (__jsp_taghandler_4_afterbody != TagSupport.SKIP_BODY
                             && __jsp_taghandler_4_afterbody != TagSupport.EVAL_BODY_AGAIN)
                           throw new JspException("Illegal action returned from doAfterBody() method.");
                       } while(__jsp_taghandler_4_afterbody==TagSupport.EVAL_BODY_AGAIN);
                     }
-                    int __jsp_taghandler_4_eval = _jspx_th_learn_list_4_eval.doEndTag();
+                    int __jsp_taghandler_4_eval = _jspx_th_4.doEndTag();
                     if (__jsp_taghandler_4_eval == TagSupport.SKIP_PAGE)
                       return;
                     if (__jsp_taghandler_4_eval != TagSupport.EVAL_PAGE)
                       throw new JspException("Illegal action returned from doEndTag() method.");
-                    _jspx_th_learn_list_4_eval.release();
+                    _jspx_th_4.release();
 
                   out.write("</a>\n           </td>\n           <td>");
-                    CartItemAttributeTag _jspx_th_learn_list_5_eval = new CartItemAttributeTag();
-                    _jspx_th_learn_list_5_eval.setPageContext(pageContext);
-                    _jspx_th_learn_list_5_eval.setParent(_jspx_th_learn_list_1_eval);
+                    CartItemAttributeTag _jspx_th_5 = new CartItemAttributeTag();
+                    _jspx_th_5.setPageContext(pageContext);
+                    _jspx_th_5.setParent(_jspx_th_1);
 
-                    setProperty(_jspx_th_learn_list_5_eval, "attribute", "instock");
+                    setProperty(_jspx_th_5, "attribute", "instock");
                     // The properties named "false" and "true" receive the labels "no" and "yes"
                     // for the instock attribute.
-                    setProperty(_jspx_th_learn_list_5_eval, "false", "no");
-                    setProperty(_jspx_th_learn_list_5_eval, "true", "yes");
-                    int __jsp_taghandler_5_starteval = _jspx_th_learn_list_5_eval.doStartTag();
+                    setProperty(_jspx_th_5, "false", "no");
+                    setProperty(_jspx_th_5, "true", "yes");
+                    int __jsp_taghandler_5_starteval = _jspx_th_5.doStartTag();
                     if (__jsp_taghandler_5_starteval != TagSupport.SKIP_BODY) {
                       if (__jsp_taghandler_5_starteval != TagSupport.EVAL_BODY_INCLUDE)
                         throw new JspException("Illegal action returned from doStartTag() method.");
                       int __jsp_taghandler_5_afterbody;
                       do {
-                        __jsp_taghandler_5_afterbody = _jspx_th_learn_list_5_eval.doAfterBody();
+                        __jsp_taghandler_5_afterbody = _jspx_th_5.doAfterBody();
                         if (__jsp_taghandler_5_afterbody != TagSupport.SKIP_BODY
                             && __jsp_taghandler_5_afterbody != TagSupport.EVAL_BODY_AGAIN)
                           throw new JspException("Illegal action returned from doAfterBody() method.");
                       } while(__jsp_taghandler_5_afterbody==TagSupport.EVAL_BODY_AGAIN);
                     }
-                    int __jsp_taghandler_5_eval = _jspx_th_learn_list_5_eval.doEndTag();
+                    int __jsp_taghandler_5_eval = _jspx_th_5.doEndTag();
                     if (__jsp_taghandler_5_eval == TagSupport.SKIP_PAGE)
                       return;
                     if (__jsp_taghandler_5_eval != TagSupport.EVAL_PAGE)
                       throw new JspException("Illegal action returned from doEndTag() method.");
-                    _jspx_th_learn_list_5_eval.release();
+                    _jspx_th_5.release();
 
                   out.write("</td>\n           <td>");
-                    CartItemAttributeTag _jspx_th_learn_list_6_eval = new CartItemAttributeTag();
-                    _jspx_th_learn_list_6_eval.setPageContext(pageContext);
-                    _jspx_th_learn_list_6_eval.setParent(_jspx_th_learn_list_1_eval);
+                    CartItemAttributeTag _jspx_th_6 = new CartItemAttributeTag();
+                    _jspx_th_6.setPageContext(pageContext);
+                    _jspx_th_6.setParent(_jspx_th_1);
 
-                    setProperty(_jspx_th_learn_list_6_eval, "attribute", "unitcost");
-                    int __jsp_taghandler_6_starteval = _jspx_th_learn_list_6_eval.doStartTag();
+                    setProperty(_jspx_th_6, "attribute", "unitcost");
+                    int __jsp_taghandler_6_starteval = _jspx_th_6.doStartTag();
                     if (__jsp_taghandler_6_starteval != TagSupport.SKIP_BODY) {
                       if (__jsp_taghandler_6_starteval != TagSupport.EVAL_BODY_INCLUDE)
                         throw new JspException("Illegal action returned from doStartTag() method.");
                       int __jsp_taghandler_6_afterbody;
                       do {
-                        __jsp_taghandler_6_afterbody = _jspx_th_learn_list_6_eval.doAfterBody();
+                        __jsp_taghandler_6_afterbody = _jspx_th_6.doAfterBody();
                         if (__jsp_taghandler_6_afterbody != TagSupport.SKIP_BODY
                             && __jsp_taghandler_6_afterbody != TagSupport.EVAL_BODY_AGAIN)
                           throw new JspException("Illegal action returned from doAfterBody() method.");
                       } while(__jsp_taghandler_6_afterbody==TagSupport.EVAL_BODY_AGAIN);
                     }
-                    int __jsp_taghandler_6_eval = _jspx_th_learn_list_6_eval.doEndTag();
+                    int __jsp_taghandler_6_eval = _jspx_th_6.doEndTag();
                     if (__jsp_taghandler_6_eval == TagSupport.SKIP_PAGE)
                       return;
                     if (__jsp_taghandler_6_eval != TagSupport.EVAL_PAGE)
                       throw new JspException("Illegal action returned from doEndTag() method.");
-                    _jspx_th_learn_list_6_eval.release();
+                    _jspx_th_6.release();
 
                   out.write("</td>\n           <td>\n               ");
-                    CartItemAttributeTag _jspx_th_learn_list_7_eval = new CartItemAttributeTag();
-                    _jspx_th_learn_list_7_eval.setPageContext(pageContext);
-                    _jspx_th_learn_list_7_eval.setParent(_jspx_th_learn_list_1_eval);
+                    CartItemAttributeTag _jspx_th_7 = new CartItemAttributeTag();
+                    _jspx_th_7.setPageContext(pageContext);
+                    _jspx_th_7.setParent(_jspx_th_1);
 
-                    setProperty(_jspx_th_learn_list_7_eval, "attribute", "quantity");
-                    int __jsp_taghandler_7_starteval = _jspx_th_learn_list_7_eval.doStartTag();
+                    setProperty(_jspx_th_7, "attribute", "quantity");
+                    int __jsp_taghandler_7_starteval = _jspx_th_7.doStartTag();
                     if (__jsp_taghandler_7_starteval != TagSupport.SKIP_BODY) {
                       if (__jsp_taghandler_7_starteval != TagSupport.EVAL_BODY_INCLUDE)
                         throw new JspException("Illegal action returned from doStartTag() method.");
                       int __jsp_taghandler_7_afterbody;
                       do {
-                        __jsp_taghandler_7_afterbody = _jspx_th_learn_list_7_eval.doAfterBody();
+                        __jsp_taghandler_7_afterbody = _jspx_th_7.doAfterBody();
                         if (__jsp_taghandler_7_afterbody != TagSupport.SKIP_BODY
                             && __jsp_taghandler_7_afterbody != TagSupport.EVAL_BODY_AGAIN)
                           throw new JspException("Illegal action returned from doAfterBody() method.");
                       } while(__jsp_taghandler_7_afterbody==TagSupport.EVAL_BODY_AGAIN);
                     }
-                    int __jsp_taghandler_7_eval = _jspx_th_learn_list_7_eval.doEndTag();
+                    int __jsp_taghandler_7_eval = _jspx_th_7.doEndTag();
                     if (__jsp_taghandler_7_eval == TagSupport.SKIP_PAGE)
                       return;
                     if (__jsp_taghandler_7_eval != TagSupport.EVAL_PAGE)
                       throw new JspException("Illegal action returned from doEndTag() method.");
-                    _jspx_th_learn_list_7_eval.release();
+                    _jspx_th_7.release();
 
                   out.write("\n           </td>\n           <td>");
-                    CartItemAttributeTag _jspx_th_learn_list_8_eval = new CartItemAttributeTag();
-                    _jspx_th_learn_list_8_eval.setPageContext(pageContext);
-                    _jspx_th_learn_list_8_eval.setParent(_jspx_th_learn_list_1_eval);
+                    CartItemAttributeTag _jspx_th_8 = new CartItemAttributeTag();
+                    _jspx_th_8.setPageContext(pageContext);
+                    _jspx_th_8.setParent(_jspx_th_1);
 
-                    setProperty(_jspx_th_learn_list_8_eval, "attribute", "itemTotal");
-                    int __jsp_taghandler_8_starteval = _jspx_th_learn_list_8_eval.doStartTag();
+                    setProperty(_jspx_th_8, "attribute", "itemTotal");
+                    int __jsp_taghandler_8_starteval = _jspx_th_8.doStartTag();
                     if (__jsp_taghandler_8_starteval != TagSupport.SKIP_BODY) {
                       if (__jsp_taghandler_8_starteval != TagSupport.EVAL_BODY_INCLUDE)
                         throw new JspException("Illegal action returned from doStartTag() method.");
                       int __jsp_taghandler_8_afterbody;
                       do {
-                        __jsp_taghandler_8_afterbody = _jspx_th_learn_list_8_eval.doAfterBody();
+                        __jsp_taghandler_8_afterbody = _jspx_th_8.doAfterBody();
                         if (__jsp_taghandler_8_afterbody != TagSupport.SKIP_BODY
                             && __jsp_taghandler_8_afterbody != TagSupport.EVAL_BODY_AGAIN)
                           throw new JspException("Illegal action returned from doAfterBody() method.");
                       } while(__jsp_taghandler_8_afterbody==TagSupport.EVAL_BODY_AGAIN);
                     }
-                    int __jsp_taghandler_8_eval = _jspx_th_learn_list_8_eval.doEndTag();
+                    int __jsp_taghandler_8_eval = _jspx_th_8.doEndTag();
                     if (__jsp_taghandler_8_eval == TagSupport.SKIP_PAGE)
                       return;
                     if (__jsp_taghandler_8_eval != TagSupport.EVAL_PAGE)
                       throw new JspException("Illegal action returned from doEndTag() method.");
-                    _jspx_th_learn_list_8_eval.release();
+                    _jspx_th_8.release();
 
                   out.write("</td>\n          </tr>\n         ");
                   } catch (Throwable __bodyEx) {
@@ -330,7 +330,7 @@ public class JspPage_checkout_jsp_Impl extends AbstractJspPage
                     // Throwable.
                     throw __bodyEx;
                   }
-                  __jsp_taghandler_1_afterbody = _jspx_th_learn_list_1_eval.doAfterBody();
+                  __jsp_taghandler_1_afterbody = _jspx_th_1.doAfterBody();
                   if (__jsp_taghandler_1_afterbody != TagSupport.SKIP_BODY
                       && __jsp_taghandler_1_afterbody != TagSupport.EVAL_BODY_AGAIN)
                     throw new JspException("Illegal action returned from doAfterBody() method.");
@@ -343,12 +343,12 @@ public class JspPage_checkout_jsp_Impl extends AbstractJspPage
               }
               // doEndTag comes after popBody, so the handler sees the enclosing writer through
               // pageContext.getOut() again.
-              int __jsp_taghandler_1_eval = _jspx_th_learn_list_1_eval.doEndTag();
+              int __jsp_taghandler_1_eval = _jspx_th_1.doEndTag();
               if (__jsp_taghandler_1_eval == TagSupport.SKIP_PAGE)
                 return;
               if (__jsp_taghandler_1_eval != TagSupport.EVAL_PAGE)
                 throw new JspException("Illegal action returned from doEndTag() method.");
-              _jspx_th_learn_list_1_eval.release();
+              _jspx_th_1.release();
 
             out.write("\n         <tr background=\"../images/bkg-topbar.gif\">\n           <td><font size=\"3\" color=\"white\">Total:</font></td>\n           <td></td>\n           <td></td>\n           <td></td>\n           <td></td>\n           <td><font size=\"3\" color=\"white\">");
             // findAttribute searches page, request, session and application scope in that order. A
@@ -364,72 +364,72 @@ public class JspPage_checkout_jsp_Impl extends AbstractJspPage
             out.write("</font></td>\n         </tr>\n        </table>\n       </td>\n      </form>\n      </tr>\n      <tr>\n       ");
               // The prev and next form tags are children of the list tag, not of ItemsTag, so they
               // run once per outer pass and not once per row.
-              PrevFormTag _jspx_th_learn_list_9_eval = new PrevFormTag();
-              _jspx_th_learn_list_9_eval.setPageContext(pageContext);
-              _jspx_th_learn_list_9_eval.setParent(_jspx_th_learn_list_0_eval);
+              PrevFormTag _jspx_th_9 = new PrevFormTag();
+              _jspx_th_9.setPageContext(pageContext);
+              _jspx_th_9.setParent(_jspx_th_0);
 
-              setProperty(_jspx_th_learn_list_9_eval, "action", "cart");
-              int __jsp_taghandler_9_starteval = _jspx_th_learn_list_9_eval.doStartTag();
+              setProperty(_jspx_th_9, "action", "cart");
+              int __jsp_taghandler_9_starteval = _jspx_th_9.doStartTag();
               if (__jsp_taghandler_9_starteval != TagSupport.SKIP_BODY) {
                 if (__jsp_taghandler_9_starteval != TagSupport.EVAL_BODY_INCLUDE)
                   throw new JspException("Illegal action returned from doStartTag() method.");
                 int __jsp_taghandler_9_afterbody;
                 do {
                   out.write("\n        <td align=\"left\" colspan=\"1\">\n         <input type=\"image\" border=\"0\" src=\"../images/button_prev.gif\" value=\"Prev\">\n        </td>\n       ");
-                  __jsp_taghandler_9_afterbody = _jspx_th_learn_list_9_eval.doAfterBody();
+                  __jsp_taghandler_9_afterbody = _jspx_th_9.doAfterBody();
                   if (__jsp_taghandler_9_afterbody != TagSupport.SKIP_BODY
                       && __jsp_taghandler_9_afterbody != TagSupport.EVAL_BODY_AGAIN)
                     throw new JspException("Illegal action returned from doAfterBody() method.");
                 } while(__jsp_taghandler_9_afterbody==TagSupport.EVAL_BODY_AGAIN);
               }
-              int __jsp_taghandler_9_eval = _jspx_th_learn_list_9_eval.doEndTag();
+              int __jsp_taghandler_9_eval = _jspx_th_9.doEndTag();
               if (__jsp_taghandler_9_eval == TagSupport.SKIP_PAGE)
                 return;
               if (__jsp_taghandler_9_eval != TagSupport.EVAL_PAGE)
                 throw new JspException("Illegal action returned from doEndTag() method.");
-              _jspx_th_learn_list_9_eval.release();
+              _jspx_th_9.release();
 
             out.write("\n       ");
-              NextFormTag _jspx_th_learn_list_10_eval = new NextFormTag();
-              _jspx_th_learn_list_10_eval.setPageContext(pageContext);
-              _jspx_th_learn_list_10_eval.setParent(_jspx_th_learn_list_0_eval);
+              NextFormTag _jspx_th_10 = new NextFormTag();
+              _jspx_th_10.setPageContext(pageContext);
+              _jspx_th_10.setParent(_jspx_th_0);
 
-              setProperty(_jspx_th_learn_list_10_eval, "action", "cart");
-              int __jsp_taghandler_10_starteval = _jspx_th_learn_list_10_eval.doStartTag();
+              setProperty(_jspx_th_10, "action", "cart");
+              int __jsp_taghandler_10_starteval = _jspx_th_10.doStartTag();
               if (__jsp_taghandler_10_starteval != TagSupport.SKIP_BODY) {
                 if (__jsp_taghandler_10_starteval != TagSupport.EVAL_BODY_INCLUDE)
                   throw new JspException("Illegal action returned from doStartTag() method.");
                 int __jsp_taghandler_10_afterbody;
                 do {
                   out.write("\n        <td align=\"right\" colspan=\"1\">\n         <input type=\"image\" border=\"0\" src=\"../images/button_more.gif\" value=\"Next\">\n        </td>\n       ");
-                  __jsp_taghandler_10_afterbody = _jspx_th_learn_list_10_eval.doAfterBody();
+                  __jsp_taghandler_10_afterbody = _jspx_th_10.doAfterBody();
                   if (__jsp_taghandler_10_afterbody != TagSupport.SKIP_BODY
                       && __jsp_taghandler_10_afterbody != TagSupport.EVAL_BODY_AGAIN)
                     throw new JspException("Illegal action returned from doAfterBody() method.");
                 } while(__jsp_taghandler_10_afterbody==TagSupport.EVAL_BODY_AGAIN);
               }
-              int __jsp_taghandler_10_eval = _jspx_th_learn_list_10_eval.doEndTag();
+              int __jsp_taghandler_10_eval = _jspx_th_10.doEndTag();
               if (__jsp_taghandler_10_eval == TagSupport.SKIP_PAGE)
                 return;
               if (__jsp_taghandler_10_eval != TagSupport.EVAL_PAGE)
                 throw new JspException("Illegal action returned from doEndTag() method.");
-              _jspx_th_learn_list_10_eval.release();
+              _jspx_th_10.release();
 
             out.write("\n      </tr>\n\n     </table>\n    <p></p>\n    <a href=\"placeorder\"><img src=\"../images/button_cont.gif\" alt=\"Continue\" border=\"0\"></a>\n   ");
             // EVAL_BODY_AGAIN here repeats the whole cart block above. SKIP_BODY ends it.
-            __jsp_tag_afterbody = _jspx_th_learn_list_0_eval.doAfterBody();
+            __jsp_tag_afterbody = _jspx_th_0.doAfterBody();
             if (__jsp_tag_afterbody != TagSupport.SKIP_BODY
                 && __jsp_tag_afterbody != TagSupport.EVAL_BODY_AGAIN)
               throw new JspException("Illegal action returned from doAfterBody() method.");
           } while(__jsp_tag_afterbody==TagSupport.EVAL_BODY_AGAIN);
         }
-        int __jsp_tag_eval = _jspx_th_learn_list_0_eval.doEndTag();
+        int __jsp_tag_eval = _jspx_th_0.doEndTag();
         if (__jsp_tag_eval == TagSupport.SKIP_PAGE)
           return;
         if (__jsp_tag_eval != TagSupport.EVAL_PAGE)
           throw new JspException("Illegal action returned from doEndTag() method.");
         // release is reached only after doEndTag returned EVAL_PAGE.
-        _jspx_th_learn_list_0_eval.release();
+        _jspx_th_0.release();
 
       out.write("\n");
 
