@@ -15,7 +15,6 @@ import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.tagext.BodyContent;
 import javax.servlet.jsp.tagext.BodyTag;
-import javax.servlet.jsp.tagext.TagSupport;
 
 /**
  * Serves the page for '/ja/product.jsp'. It lists the items of one product in Japanese and adds
@@ -60,7 +59,7 @@ try {
       if (cat == null){
         try {
 					// The bean is loaded with this page's class loader. Any failure is rethrown as
-					// InstantiationException with the same message, and line 379 then handles it.
+					// InstantiationException with the same message, and the outer catch then handles it.
 					cat = (com.sun.j2ee.blueprints.petstore.control.web.CatalogWebImpl) java.beans.Beans.instantiate(getClass().getClassLoader(), "com"+"."+"sun"+"."+"j2ee"+"."+"blueprints"+"."+"petstore"+"."+"control"+"."+"web"+"."+"CatalogWebImpl");
 				} catch (Throwable t) {
           throw new InstantiationException(t.getMessage());
@@ -77,14 +76,13 @@ try {
 Product product = cat.getProduct(request.getParameter("product_id"),Locale.JAPAN);
 
     out.write("\n\n \n");
-    com.sun.j2ee.blueprints.petstore.taglib.list.ProductItemListTag lst$productItemListTag=(com.sun.j2ee.blueprints.petstore.taglib.list.ProductItemListTag)null;
-    lst$productItemListTag = new com.sun.j2ee.blueprints.petstore.taglib.list.ProductItemListTag();
+    com.sun.j2ee.blueprints.petstore.taglib.list.ProductItemListTag lst$productItemListTag = new com.sun.j2ee.blueprints.petstore.taglib.list.ProductItemListTag();
     lst$productItemListTag.setPageContext(pageContext);
     lst$productItemListTag.setParent(null);
     // Tag attributes are set as strings before doStartTag, as the tag lifecycle requires.
-    setProperty((TagSupport)lst$productItemListTag,"emptyList","Unable to find requested Product");
-    setProperty((TagSupport)lst$productItemListTag,"numItems","3");
-    setProperty((TagSupport)lst$productItemListTag,"productId",request.getParameter("product_id"));
+    setProperty(lst$productItemListTag,"emptyList","Unable to find requested Product");
+    setProperty(lst$productItemListTag,"numItems","3");
+    setProperty(lst$productItemListTag,"productId",request.getParameter("product_id"));
     // This tag may only return SKIP_BODY or EVAL_BODY_INCLUDE. EVAL_BODY_TAG is rejected here,
     // unlike for ItemsTag below.
     int n = lst$productItemListTag.doStartTag();
@@ -96,12 +94,11 @@ Product product = cat.getProduct(request.getParameter("product_id"),Locale.JAPAN
         out.write("\n    <font size=\"5\" color=\"green\">");
         out.print(product.getName());
         out.write("</font>\n    <p>\n    <table border=\"0\" bgcolor=\"#336666\">\n    <tr background=\"../images/bkg-topbar.gif\">\n        <th><font color=\"white\" size=\"3\">アイテムコード</font></th>\n        <th><font color=\"white\" size=\"3\">アイテム名</font></th>\n        <th><font color=\"white\" size=\"3\">単価</font></th>\n    </tr>\n    ");
-        com.sun.j2ee.blueprints.petstore.taglib.list.ItemsTag lst$itemsTag=(com.sun.j2ee.blueprints.petstore.taglib.list.ItemsTag)null;
-        lst$itemsTag = new com.sun.j2ee.blueprints.petstore.taglib.list.ItemsTag();
+        com.sun.j2ee.blueprints.petstore.taglib.list.ItemsTag lst$itemsTag = new com.sun.j2ee.blueprints.petstore.taglib.list.ItemsTag();
         lst$itemsTag.setPageContext(pageContext);
         // Each nested tag gets its enclosing tag as parent, so it can find that tag through
         // getParent.
-        lst$itemsTag.setParent((javax.servlet.jsp.tagext.Tag)lst$productItemListTag);
+        lst$itemsTag.setParent(lst$productItemListTag);
         int lst$itemsTag_startTag = lst$itemsTag.doStartTag();
         if (lst$itemsTag_startTag != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
           if (lst$itemsTag_startTag != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE
@@ -125,8 +122,8 @@ Product product = cat.getProduct(request.getParameter("product_id"),Locale.JAPAN
               // doEndTag returns EVAL_PAGE.
               com.sun.j2ee.blueprints.petstore.taglib.list.ProductItemAttributeTag lst$productItemAttributeTag= new com.sun.j2ee.blueprints.petstore.taglib.list.ProductItemAttributeTag();
               lst$productItemAttributeTag.setPageContext(pageContext);
-              lst$productItemAttributeTag.setParent((javax.servlet.jsp.tagext.Tag)lst$itemsTag);
-              setProperty((TagSupport)lst$productItemAttributeTag,"attribute","id");
+              lst$productItemAttributeTag.setParent(lst$itemsTag);
+              setProperty(lst$productItemAttributeTag,"attribute","id");
               n = lst$productItemAttributeTag.doStartTag();
               if (n != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                 if (n != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
@@ -159,8 +156,8 @@ Product product = cat.getProduct(request.getParameter("product_id"),Locale.JAPAN
               // The same id attribute is written again, here into the details link's item_id.
               lst$productItemAttributeTag= new com.sun.j2ee.blueprints.petstore.taglib.list.ProductItemAttributeTag();
               lst$productItemAttributeTag.setPageContext(pageContext);
-              lst$productItemAttributeTag.setParent((javax.servlet.jsp.tagext.Tag)lst$itemsTag);
-              setProperty((TagSupport)lst$productItemAttributeTag,"attribute","id");
+              lst$productItemAttributeTag.setParent(lst$itemsTag);
+              setProperty(lst$productItemAttributeTag,"attribute","id");
               n = lst$productItemAttributeTag.doStartTag();
               if (n != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                 if (n != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
@@ -187,8 +184,8 @@ Product product = cat.getProduct(request.getParameter("product_id"),Locale.JAPAN
               out.write("\">\n            ");
               lst$productItemAttributeTag= new com.sun.j2ee.blueprints.petstore.taglib.list.ProductItemAttributeTag();
               lst$productItemAttributeTag.setPageContext(pageContext);
-              lst$productItemAttributeTag.setParent((javax.servlet.jsp.tagext.Tag)lst$itemsTag);
-              setProperty((TagSupport)lst$productItemAttributeTag,"attribute","name");
+              lst$productItemAttributeTag.setParent(lst$itemsTag);
+              setProperty(lst$productItemAttributeTag,"attribute","name");
               n = lst$productItemAttributeTag.doStartTag();
               if (n != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                 if (n != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
@@ -215,10 +212,10 @@ Product product = cat.getProduct(request.getParameter("product_id"),Locale.JAPAN
               out.write(" ");
               lst$productItemAttributeTag= new com.sun.j2ee.blueprints.petstore.taglib.list.ProductItemAttributeTag();
               lst$productItemAttributeTag.setPageContext(pageContext);
-              lst$productItemAttributeTag.setParent((javax.servlet.jsp.tagext.Tag)lst$itemsTag);
+              lst$productItemAttributeTag.setParent(lst$itemsTag);
               // productAttribute is printed after the name, separated by a single space, inside
               // the same link.
-              setProperty((TagSupport)lst$productItemAttributeTag,"attribute","productAttribute");
+              setProperty(lst$productItemAttributeTag,"attribute","productAttribute");
               n = lst$productItemAttributeTag.doStartTag();
               if (n != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                 if (n != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
@@ -245,8 +242,8 @@ Product product = cat.getProduct(request.getParameter("product_id"),Locale.JAPAN
               out.write("</a>\n        </td>\n        <td>");
               lst$productItemAttributeTag= new com.sun.j2ee.blueprints.petstore.taglib.list.ProductItemAttributeTag();
               lst$productItemAttributeTag.setPageContext(pageContext);
-              lst$productItemAttributeTag.setParent((javax.servlet.jsp.tagext.Tag)lst$itemsTag);
-              setProperty((TagSupport)lst$productItemAttributeTag,"attribute","listcost");
+              lst$productItemAttributeTag.setParent(lst$itemsTag);
+              setProperty(lst$productItemAttributeTag,"attribute","listcost");
               n = lst$productItemAttributeTag.doStartTag();
               if (n != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                 if (n != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
@@ -274,8 +271,8 @@ Product product = cat.getProduct(request.getParameter("product_id"),Locale.JAPAN
               out.write("</td> \n        <td>\n            <a href=\"cart?action=purchaseItem&itemId=");
               lst$productItemAttributeTag= new com.sun.j2ee.blueprints.petstore.taglib.list.ProductItemAttributeTag();
               lst$productItemAttributeTag.setPageContext(pageContext);
-              lst$productItemAttributeTag.setParent((javax.servlet.jsp.tagext.Tag)lst$itemsTag);
-              setProperty((TagSupport)lst$productItemAttributeTag,"attribute","id");
+              lst$productItemAttributeTag.setParent(lst$itemsTag);
+              setProperty(lst$productItemAttributeTag,"attribute","id");
               n = lst$productItemAttributeTag.doStartTag();
               if (n != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                 if (n != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
@@ -335,14 +332,13 @@ Product product = cat.getProduct(request.getParameter("product_id"),Locale.JAPAN
         }
         lst$itemsTag.release();
         out.write("\n      </td>\n    </tr>\n\n    <tr background=\"../images/bkg-topbar.gif\">\n\t");
-        com.sun.j2ee.blueprints.petstore.taglib.list.PrevFormTag lst$prevrsForm=(com.sun.j2ee.blueprints.petstore.taglib.list.PrevFormTag)null;
-        lst$prevrsForm = new com.sun.j2ee.blueprints.petstore.taglib.list.PrevFormTag();
-        lst$prevrsForm.setPageContext(pageContext);
-        lst$prevrsForm.setParent((javax.servlet.jsp.tagext.Tag)lst$productItemListTag);
+        com.sun.j2ee.blueprints.petstore.taglib.list.PrevFormTag lst$prevForm = new com.sun.j2ee.blueprints.petstore.taglib.list.PrevFormTag();
+        lst$prevForm.setPageContext(pageContext);
+        lst$prevForm.setParent(lst$productItemListTag);
         // Both forms use action "product", so they post back to this page with product_id in a
         // hidden field.
-        setProperty((TagSupport)lst$prevrsForm,"action","product");
-        n = lst$prevrsForm.doStartTag();
+        setProperty(lst$prevForm,"action","product");
+        n = lst$prevForm.doStartTag();
         if (n != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
           if (n != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
             throw new JspException("Illegal action returned from doStartTag() method.");
@@ -354,30 +350,29 @@ Product product = cat.getProduct(request.getParameter("product_id"),Locale.JAPAN
             // null.
             out.print(escapeHtml(request.getParameter("product_id")));
             out.write("\">\n          </td>\n        ");
-            int lst$prevrsForm_afterBody = lst$prevrsForm.doAfterBody();
-            if (lst$prevrsForm_afterBody == javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+            int lst$prevForm_afterBody = lst$prevForm.doAfterBody();
+            if (lst$prevForm_afterBody == javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
               break;
             }
-            if (lst$prevrsForm_afterBody != BodyTag.EVAL_BODY_TAG) {
+            if (lst$prevForm_afterBody != BodyTag.EVAL_BODY_TAG) {
               throw new JspException("Illegal action returned from doAfterBody() method.");
             }
           }
         }
-        int lst$prevrsForm_result = lst$prevrsForm.doEndTag();
-        if (lst$prevrsForm_result == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        int lst$prevForm_result = lst$prevForm.doEndTag();
+        if (lst$prevForm_result == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           return;
         }
-        if (lst$prevrsForm_result != javax.servlet.jsp.tagext.Tag.EVAL_PAGE) {
+        if (lst$prevForm_result != javax.servlet.jsp.tagext.Tag.EVAL_PAGE) {
           throw new JspException("Illegal action returned from doEndTag() method.");
         }
-        lst$prevrsForm.release();
+        lst$prevForm.release();
         out.write("\n\t");
-        com.sun.j2ee.blueprints.petstore.taglib.list.NextFormTag lst$nextrsForm=(com.sun.j2ee.blueprints.petstore.taglib.list.NextFormTag)null;
-        lst$nextrsForm = new com.sun.j2ee.blueprints.petstore.taglib.list.NextFormTag();
-        lst$nextrsForm.setPageContext(pageContext);
-        lst$nextrsForm.setParent((javax.servlet.jsp.tagext.Tag)lst$productItemListTag);
-        setProperty((TagSupport)lst$nextrsForm,"action","product");
-        n = lst$nextrsForm.doStartTag();
+        com.sun.j2ee.blueprints.petstore.taglib.list.NextFormTag lst$nextForm = new com.sun.j2ee.blueprints.petstore.taglib.list.NextFormTag();
+        lst$nextForm.setPageContext(pageContext);
+        lst$nextForm.setParent(lst$productItemListTag);
+        setProperty(lst$nextForm,"action","product");
+        n = lst$nextForm.doStartTag();
         if (n != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
           if (n != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
             throw new JspException("Illegal action returned from doStartTag() method.");
@@ -386,23 +381,23 @@ Product product = cat.getProduct(request.getParameter("product_id"),Locale.JAPAN
             out.write("\n          <td align=\"right\" colspan=\"3\">\n           <input type=\"hidden\" name=\"product_id\" value=\"");
             out.print(escapeHtml(request.getParameter("product_id")));
             out.write("\">\n           <input type=\"submit\" name=\"submit\" value=\"Next\">\n          </td>\n        ");
-            int lst$nextrsForm_afterBody = lst$nextrsForm.doAfterBody();
-            if (lst$nextrsForm_afterBody == javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+            int lst$nextForm_afterBody = lst$nextForm.doAfterBody();
+            if (lst$nextForm_afterBody == javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
               break;
             }
-            if (lst$nextrsForm_afterBody != BodyTag.EVAL_BODY_TAG) {
+            if (lst$nextForm_afterBody != BodyTag.EVAL_BODY_TAG) {
               throw new JspException("Illegal action returned from doAfterBody() method.");
             }
           }
         }
-        int lst$nextrsForm_result = lst$nextrsForm.doEndTag();
-        if (lst$nextrsForm_result == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+        int lst$nextForm_result = lst$nextForm.doEndTag();
+        if (lst$nextForm_result == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           return;
         }
-        if (lst$nextrsForm_result != javax.servlet.jsp.tagext.Tag.EVAL_PAGE) {
+        if (lst$nextForm_result != javax.servlet.jsp.tagext.Tag.EVAL_PAGE) {
           throw new JspException("Illegal action returned from doEndTag() method.");
         }
-        lst$nextrsForm.release();
+        lst$nextForm.release();
         out.write("\n    </tr>\n  </table>\n");
         // The product list tag can repeat its whole body, table included, by returning
         // EVAL_BODY_TAG.
