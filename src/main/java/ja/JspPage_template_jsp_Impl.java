@@ -11,6 +11,7 @@ import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
+import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.Tag;
 
 public class JspPage_template_jsp_Impl extends AbstractJspPage
@@ -49,7 +50,7 @@ public class JspPage_template_jsp_Impl extends AbstractJspPage
         // assigned to location, so it must not contain an unescaped quote or line break.
         out.write("\n\n    <script language=\"JavaScript\">\n    if (parent.frames['annotation'])\n        parent.frames['annotation'].location = '");
 
-        // Each insert tag has an empty body: EVAL_BODY_INCLUDE only repeats doAfterBody while it returns 2 (EVAL_BODY_AGAIN)
+        // Each insert tag has an empty body: EVAL_BODY_INCLUDE only repeats doAfterBody while it returns EVAL_BODY_AGAIN
         com.sun.j2ee.blueprints.petstore.taglib.InsertTag _jspx_th_bpwp_insert_0 = new com.sun.j2ee.blueprints.petstore.taglib.InsertTag();
         _jspx_th_bpwp_insert_0.setPageContext(pageContext);
         _jspx_th_bpwp_insert_0.setParent(null);
@@ -62,12 +63,12 @@ public class JspPage_template_jsp_Impl extends AbstractJspPage
           int _jspx_after_bpwp_insert_0;
           do {
             _jspx_after_bpwp_insert_0 = _jspx_th_bpwp_insert_0.doAfterBody();
-            // Only SKIP_BODY or 2 are accepted; any other value throws, and the catch below hands
-            // it to handlePageException.
-            if (_jspx_after_bpwp_insert_0 != Tag.SKIP_BODY && _jspx_after_bpwp_insert_0 != 2) {
+            // Only SKIP_BODY or EVAL_BODY_AGAIN are accepted; any other value throws, and the catch
+            // below hands it to handlePageException.
+            if (_jspx_after_bpwp_insert_0 != Tag.SKIP_BODY && _jspx_after_bpwp_insert_0 != IterationTag.EVAL_BODY_AGAIN) {
               throw new JspException("Illegal action returned from doAfterBody() method.");
             }
-          } while (_jspx_after_bpwp_insert_0 == 2);
+          } while (_jspx_after_bpwp_insert_0 == IterationTag.EVAL_BODY_AGAIN);
         } else if (_jspx_eval_bpwp_insert_0 != Tag.SKIP_BODY) {
           throw new JspException("Illegal action returned from doStartTag() method.");
         }
@@ -99,10 +100,10 @@ public class JspPage_template_jsp_Impl extends AbstractJspPage
           int _jspx_after_bpwp_insert_1;
           do {
             _jspx_after_bpwp_insert_1 = _jspx_th_bpwp_insert_1.doAfterBody();
-            if (_jspx_after_bpwp_insert_1 != Tag.SKIP_BODY && _jspx_after_bpwp_insert_1 != 2) {
+            if (_jspx_after_bpwp_insert_1 != Tag.SKIP_BODY && _jspx_after_bpwp_insert_1 != IterationTag.EVAL_BODY_AGAIN) {
               throw new JspException("Illegal action returned from doAfterBody() method.");
             }
-          } while (_jspx_after_bpwp_insert_1 == 2);
+          } while (_jspx_after_bpwp_insert_1 == IterationTag.EVAL_BODY_AGAIN);
         } else if (_jspx_eval_bpwp_insert_1 != Tag.SKIP_BODY) {
           throw new JspException("Illegal action returned from doStartTag() method.");
         }
@@ -126,10 +127,10 @@ public class JspPage_template_jsp_Impl extends AbstractJspPage
           int _jspx_after_bpwp_insert_2;
           do {
             _jspx_after_bpwp_insert_2 = _jspx_th_bpwp_insert_2.doAfterBody();
-            if (_jspx_after_bpwp_insert_2 != Tag.SKIP_BODY && _jspx_after_bpwp_insert_2 != 2) {
+            if (_jspx_after_bpwp_insert_2 != Tag.SKIP_BODY && _jspx_after_bpwp_insert_2 != IterationTag.EVAL_BODY_AGAIN) {
               throw new JspException("Illegal action returned from doAfterBody() method.");
             }
-          } while (_jspx_after_bpwp_insert_2 == 2);
+          } while (_jspx_after_bpwp_insert_2 == IterationTag.EVAL_BODY_AGAIN);
         } else if (_jspx_eval_bpwp_insert_2 != Tag.SKIP_BODY) {
           throw new JspException("Illegal action returned from doStartTag() method.");
         }
@@ -153,10 +154,10 @@ public class JspPage_template_jsp_Impl extends AbstractJspPage
           int _jspx_after_bpwp_insert_3;
           do {
             _jspx_after_bpwp_insert_3 = _jspx_th_bpwp_insert_3.doAfterBody();
-            if (_jspx_after_bpwp_insert_3 != Tag.SKIP_BODY && _jspx_after_bpwp_insert_3 != 2) {
+            if (_jspx_after_bpwp_insert_3 != Tag.SKIP_BODY && _jspx_after_bpwp_insert_3 != IterationTag.EVAL_BODY_AGAIN) {
               throw new JspException("Illegal action returned from doAfterBody() method.");
             }
-          } while (_jspx_after_bpwp_insert_3 == 2);
+          } while (_jspx_after_bpwp_insert_3 == IterationTag.EVAL_BODY_AGAIN);
         } else if (_jspx_eval_bpwp_insert_3 != Tag.SKIP_BODY) {
           throw new JspException("Illegal action returned from doStartTag() method.");
         }
@@ -182,10 +183,10 @@ public class JspPage_template_jsp_Impl extends AbstractJspPage
           int _jspx_after_bpwp_insert_4;
           do {
             _jspx_after_bpwp_insert_4 = _jspx_th_bpwp_insert_4.doAfterBody();
-            if (_jspx_after_bpwp_insert_4 != Tag.SKIP_BODY && _jspx_after_bpwp_insert_4 != 2) {
+            if (_jspx_after_bpwp_insert_4 != Tag.SKIP_BODY && _jspx_after_bpwp_insert_4 != IterationTag.EVAL_BODY_AGAIN) {
               throw new JspException("Illegal action returned from doAfterBody() method.");
             }
-          } while (_jspx_after_bpwp_insert_4 == 2);
+          } while (_jspx_after_bpwp_insert_4 == IterationTag.EVAL_BODY_AGAIN);
         } else if (_jspx_eval_bpwp_insert_4 != Tag.SKIP_BODY) {
           throw new JspException("Illegal action returned from doStartTag() method.");
         }
@@ -209,10 +210,10 @@ public class JspPage_template_jsp_Impl extends AbstractJspPage
           int _jspx_after_bpwp_insert_5;
           do {
             _jspx_after_bpwp_insert_5 = _jspx_th_bpwp_insert_5.doAfterBody();
-            if (_jspx_after_bpwp_insert_5 != Tag.SKIP_BODY && _jspx_after_bpwp_insert_5 != 2) {
+            if (_jspx_after_bpwp_insert_5 != Tag.SKIP_BODY && _jspx_after_bpwp_insert_5 != IterationTag.EVAL_BODY_AGAIN) {
               throw new JspException("Illegal action returned from doAfterBody() method.");
             }
-          } while (_jspx_after_bpwp_insert_5 == 2);
+          } while (_jspx_after_bpwp_insert_5 == IterationTag.EVAL_BODY_AGAIN);
         } else if (_jspx_eval_bpwp_insert_5 != Tag.SKIP_BODY) {
           throw new JspException("Illegal action returned from doStartTag() method.");
         }
@@ -236,10 +237,10 @@ public class JspPage_template_jsp_Impl extends AbstractJspPage
           int _jspx_after_bpwp_insert_6;
           do {
             _jspx_after_bpwp_insert_6 = _jspx_th_bpwp_insert_6.doAfterBody();
-            if (_jspx_after_bpwp_insert_6 != Tag.SKIP_BODY && _jspx_after_bpwp_insert_6 != 2) {
+            if (_jspx_after_bpwp_insert_6 != Tag.SKIP_BODY && _jspx_after_bpwp_insert_6 != IterationTag.EVAL_BODY_AGAIN) {
               throw new JspException("Illegal action returned from doAfterBody() method.");
             }
-          } while (_jspx_after_bpwp_insert_6 == 2);
+          } while (_jspx_after_bpwp_insert_6 == IterationTag.EVAL_BODY_AGAIN);
         } else if (_jspx_eval_bpwp_insert_6 != Tag.SKIP_BODY) {
           throw new JspException("Illegal action returned from doStartTag() method.");
         }
