@@ -71,7 +71,7 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
       synchronized (session) {
         // A cart is created only on the first visit in a session. Later requests reuse the stored
         // cart, with all its items.
-        if((ShoppingCartWebImpl) pageContext.getAttribute("cart", PageContext.SESSION_SCOPE)==null)
+        if(pageContext.getAttribute("cart", PageContext.SESSION_SCOPE)==null)
         {
           ShoppingCartWebImpl cart;
           // The bean is loaded through this page's own class loader.
@@ -81,8 +81,7 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
             // Any failure while creating the bean, including an Error, becomes an
             // InstantiationException that carries only the message text. The original stack trace
             // is not kept. The outer catch then hands it to handlePageException.
-            java.lang.InstantiationException ex = new java.lang.InstantiationException(exc.getMessage());
-            throw ex ;
+            throw new java.lang.InstantiationException(exc.getMessage());
           }
           // This stores the cart in session scope, so findAttribute("cart") further down resolves
           // to it.
@@ -94,11 +93,11 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
       
       // The cart list tag is given two values: the text shown when the cart is empty, and the
       // string "4" for numItems. It is a top-level tag, so its parent is null.
-      ListTag _jspx_th_0_cart=(ListTag) new CartListTag();
+      ListTag _jspx_th_0_cart=new CartListTag();
       _jspx_th_0_cart.setPageContext(pageContext);
       _jspx_th_0_cart.setParent(null);
-      ((com.hp.mwlabs.j2ee.containers.servlet.jsp.AbstractJspPage)this).setProperty(_jspx_th_0_cart,"cartEmptyMessage","ショッピングカートには何も入ってません。");
-      ((com.hp.mwlabs.j2ee.containers.servlet.jsp.AbstractJspPage)this).setProperty(_jspx_th_0_cart,"numItems","4");
+      setProperty(_jspx_th_0_cart,"cartEmptyMessage","ショッピングカートには何も入ってません。");
+      setProperty(_jspx_th_0_cart,"numItems","4");
       // For this tag only SKIP_BODY and EVAL_BODY_INCLUDE are accepted. Any other return value,
       // including a request to buffer, is rejected with a JspException.
       switch (_jspx_th_0_cart.doStartTag()) {
@@ -117,7 +116,7 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
             
             // The items tag is nested in the cart list and linked to it through setParent. It is
             // created fresh here and released after doEndTag.
-            ItemsTag _jspx_th_1_items=(ItemsTag) new ItemsTag();
+            ItemsTag _jspx_th_1_items=new ItemsTag();
             _jspx_th_1_items.setPageContext(pageContext);
             _jspx_th_1_items.setParent(_jspx_th_0_cart);
             // The start result is kept, because it decides whether the body is buffered and
@@ -137,8 +136,8 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
                   // tag's BodyContent, not into the page. That includes the writes of the nested
                   // attribute tags. The tag decides what reaches the page.
                   out = pageContext.pushBody();
-                  ((javax.servlet.jsp.tagext.BodyTag)_jspx_th_1_items).setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
-                  ((javax.servlet.jsp.tagext.BodyTag)_jspx_th_1_items).doInitBody();
+                  _jspx_th_1_items.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
+                  _jspx_th_1_items.doInitBody();
                 }
                 int _jspx_th_1_items_after;
                 do {
@@ -151,10 +150,10 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
                     // context, set the items tag as parent, set the attribute name, then run the
                     // start, body and end protocol. The parent link is what lets the tag read the
                     // current item.
-                    CartItemAttributeTag _jspx_th_2_cartitemattr=(CartItemAttributeTag) new CartItemAttributeTag();
+                    CartItemAttributeTag _jspx_th_2_cartitemattr=new CartItemAttributeTag();
                     _jspx_th_2_cartitemattr.setPageContext(pageContext);
                     _jspx_th_2_cartitemattr.setParent(_jspx_th_1_items);
-                    ((com.hp.mwlabs.j2ee.containers.servlet.jsp.AbstractJspPage)this).setProperty(_jspx_th_2_cartitemattr,"attribute","itemid");
+                    setProperty(_jspx_th_2_cartitemattr,"attribute","itemid");
                     // These tags have no body, so an EVAL_BODY_INCLUDE result only loops on
                     // doAfterBody until SKIP_BODY. Any other final value throws.
                     switch (_jspx_th_2_cartitemattr.doStartTag()) {
@@ -190,10 +189,10 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
                     _jspx_th_2_cartitemattr.release();
                     out.write("\"><img src=\"../images/button_remove.gif\" border=\"0\" alt=\"Remove Item From Shopping Cart\"></a>\n        </td>\n        <td> ");
                     
-                    CartItemAttributeTag _jspx_th_3_cartitemattr=(CartItemAttributeTag) new CartItemAttributeTag();
+                    CartItemAttributeTag _jspx_th_3_cartitemattr=new CartItemAttributeTag();
                     _jspx_th_3_cartitemattr.setPageContext(pageContext);
                     _jspx_th_3_cartitemattr.setParent(_jspx_th_1_items);
-                    ((com.hp.mwlabs.j2ee.containers.servlet.jsp.AbstractJspPage)this).setProperty(_jspx_th_3_cartitemattr,"attribute","itemid");
+                    setProperty(_jspx_th_3_cartitemattr,"attribute","itemid");
                     switch (_jspx_th_3_cartitemattr.doStartTag()) {
                       case javax.servlet.jsp.tagext.Tag.SKIP_BODY:
                         break;
@@ -224,10 +223,10 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
                     
                     // The item id goes into the product details link. The name from the next tag
                     // becomes the link text.
-                    CartItemAttributeTag _jspx_th_4_cartitemattr=(CartItemAttributeTag) new CartItemAttributeTag();
+                    CartItemAttributeTag _jspx_th_4_cartitemattr=new CartItemAttributeTag();
                     _jspx_th_4_cartitemattr.setPageContext(pageContext);
                     _jspx_th_4_cartitemattr.setParent(_jspx_th_1_items);
-                    ((com.hp.mwlabs.j2ee.containers.servlet.jsp.AbstractJspPage)this).setProperty(_jspx_th_4_cartitemattr,"attribute","itemid");
+                    setProperty(_jspx_th_4_cartitemattr,"attribute","itemid");
                     switch (_jspx_th_4_cartitemattr.doStartTag()) {
                       case javax.servlet.jsp.tagext.Tag.SKIP_BODY:
                         break;
@@ -256,10 +255,10 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
                     _jspx_th_4_cartitemattr.release();
                     out.write("\"> ");
                     
-                    CartItemAttributeTag _jspx_th_5_cartitemattr=(CartItemAttributeTag) new CartItemAttributeTag();
+                    CartItemAttributeTag _jspx_th_5_cartitemattr=new CartItemAttributeTag();
                     _jspx_th_5_cartitemattr.setPageContext(pageContext);
                     _jspx_th_5_cartitemattr.setParent(_jspx_th_1_items);
-                    ((com.hp.mwlabs.j2ee.containers.servlet.jsp.AbstractJspPage)this).setProperty(_jspx_th_5_cartitemattr,"attribute","name");
+                    setProperty(_jspx_th_5_cartitemattr,"attribute","name");
                     switch (_jspx_th_5_cartitemattr.doStartTag()) {
                       case javax.servlet.jsp.tagext.Tag.SKIP_BODY:
                         break;
@@ -290,12 +289,12 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
                     
                     // The instock attribute is given one display text for its false value and one
                     // for its true value.
-                    CartItemAttributeTag _jspx_th_6_cartitemattr=(CartItemAttributeTag) new CartItemAttributeTag();
+                    CartItemAttributeTag _jspx_th_6_cartitemattr=new CartItemAttributeTag();
                     _jspx_th_6_cartitemattr.setPageContext(pageContext);
                     _jspx_th_6_cartitemattr.setParent(_jspx_th_1_items);
-                    ((com.hp.mwlabs.j2ee.containers.servlet.jsp.AbstractJspPage)this).setProperty(_jspx_th_6_cartitemattr,"attribute","instock");
-                    ((com.hp.mwlabs.j2ee.containers.servlet.jsp.AbstractJspPage)this).setProperty(_jspx_th_6_cartitemattr,"false","なし");
-                    ((com.hp.mwlabs.j2ee.containers.servlet.jsp.AbstractJspPage)this).setProperty(_jspx_th_6_cartitemattr,"true","有り");
+                    setProperty(_jspx_th_6_cartitemattr,"attribute","instock");
+                    setProperty(_jspx_th_6_cartitemattr,"false","なし");
+                    setProperty(_jspx_th_6_cartitemattr,"true","有り");
                     switch (_jspx_th_6_cartitemattr.doStartTag()) {
                       case javax.servlet.jsp.tagext.Tag.SKIP_BODY:
                         break;
@@ -325,10 +324,10 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
                     out.write("\n        </td>\n        <td>");
                     
                     // The unit cost goes in the fifth column.
-                    CartItemAttributeTag _jspx_th_7_cartitemattr=(CartItemAttributeTag) new CartItemAttributeTag();
+                    CartItemAttributeTag _jspx_th_7_cartitemattr=new CartItemAttributeTag();
                     _jspx_th_7_cartitemattr.setPageContext(pageContext);
                     _jspx_th_7_cartitemattr.setParent(_jspx_th_1_items);
-                    ((com.hp.mwlabs.j2ee.containers.servlet.jsp.AbstractJspPage)this).setProperty(_jspx_th_7_cartitemattr,"attribute","unitcost");
+                    setProperty(_jspx_th_7_cartitemattr,"attribute","unitcost");
                     switch (_jspx_th_7_cartitemattr.doStartTag()) {
                       case javax.servlet.jsp.tagext.Tag.SKIP_BODY:
                         break;
@@ -360,10 +359,10 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
                     // The quantity field is named itemQuantity_ followed by the item id. There is
                     // one field per row, so each submitted quantity stays tied to its item. The
                     // field is pre-filled with the current quantity.
-                    CartItemAttributeTag _jspx_th_8_cartitemattr=(CartItemAttributeTag) new CartItemAttributeTag();
+                    CartItemAttributeTag _jspx_th_8_cartitemattr=new CartItemAttributeTag();
                     _jspx_th_8_cartitemattr.setPageContext(pageContext);
                     _jspx_th_8_cartitemattr.setParent(_jspx_th_1_items);
-                    ((com.hp.mwlabs.j2ee.containers.servlet.jsp.AbstractJspPage)this).setProperty(_jspx_th_8_cartitemattr,"attribute","itemid");
+                    setProperty(_jspx_th_8_cartitemattr,"attribute","itemid");
                     switch (_jspx_th_8_cartitemattr.doStartTag()) {
                       case javax.servlet.jsp.tagext.Tag.SKIP_BODY:
                         break;
@@ -392,10 +391,10 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
                     _jspx_th_8_cartitemattr.release();
                     out.write("\" \n                type=\"text\" \n                size=\"4\" \n                value=\"");
                     
-                    CartItemAttributeTag _jspx_th_9_cartitemattr=(CartItemAttributeTag) new CartItemAttributeTag();
+                    CartItemAttributeTag _jspx_th_9_cartitemattr=new CartItemAttributeTag();
                     _jspx_th_9_cartitemattr.setPageContext(pageContext);
                     _jspx_th_9_cartitemattr.setParent(_jspx_th_1_items);
-                    ((com.hp.mwlabs.j2ee.containers.servlet.jsp.AbstractJspPage)this).setProperty(_jspx_th_9_cartitemattr,"attribute","quantity");
+                    setProperty(_jspx_th_9_cartitemattr,"attribute","quantity");
                     switch (_jspx_th_9_cartitemattr.doStartTag()) {
                       case javax.servlet.jsp.tagext.Tag.SKIP_BODY:
                         break;
@@ -425,10 +424,10 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
                     out.write("\">\n        </td>\n        <td>");
                     
                     // The line total goes in the last column of the row.
-                    CartItemAttributeTag _jspx_th_10_cartitemattr=(CartItemAttributeTag) new CartItemAttributeTag();
+                    CartItemAttributeTag _jspx_th_10_cartitemattr=new CartItemAttributeTag();
                     _jspx_th_10_cartitemattr.setPageContext(pageContext);
                     _jspx_th_10_cartitemattr.setParent(_jspx_th_1_items);
-                    ((com.hp.mwlabs.j2ee.containers.servlet.jsp.AbstractJspPage)this).setProperty(_jspx_th_10_cartitemattr,"attribute","itemTotal");
+                    setProperty(_jspx_th_10_cartitemattr,"attribute","itemTotal");
                     switch (_jspx_th_10_cartitemattr.doStartTag()) {
                       case javax.servlet.jsp.tagext.Tag.SKIP_BODY:
                         break;
@@ -511,7 +510,7 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
             throw new JspException(new NullPointerException("cart"));}
             // print(Object) writes String.valueOf of the value, so a null total appears as the
             // text "null".
-            out.print(((com.hp.mwlabs.j2ee.containers.servlet.jsp.AbstractJspPage)this).getProperty(_jspx_th_11_cart,"cartTotal"));
+            out.print(getProperty(_jspx_th_11_cart,"cartTotal"));
             
             // The image input submits the update form, which carries the quantity fields and the
             // updateCart action.
@@ -519,21 +518,21 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
             // The Prev form tag takes the cart list as its parent, and its form posts to the cart
             // action. Its body is only the Prev button. Whether the button appears is decided by
             // the tag's doStartTag.
-            PrevFormTag _jspx_th_12_cartlist=(PrevFormTag) new PrevFormTag();
-            _jspx_th_12_cartlist.setPageContext(pageContext);
-            _jspx_th_12_cartlist.setParent(_jspx_th_0_cart);
-            ((com.hp.mwlabs.j2ee.containers.servlet.jsp.AbstractJspPage)this).setProperty(_jspx_th_12_cartlist,"action","cart");
-            switch (_jspx_th_12_cartlist.doStartTag()) {
+            PrevFormTag _jspx_th_12_prevform=new PrevFormTag();
+            _jspx_th_12_prevform.setPageContext(pageContext);
+            _jspx_th_12_prevform.setParent(_jspx_th_0_cart);
+            setProperty(_jspx_th_12_prevform,"action","cart");
+            switch (_jspx_th_12_prevform.doStartTag()) {
               case javax.servlet.jsp.tagext.Tag.SKIP_BODY:
                 break;
               case javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE:
                 {
-                int _jspx_th_12_cartlist_after;
+                int _jspx_th_12_prevform_after;
                 do {
                   out.write("\n        <td align=\"left\" colspan=\"1\">\n         <input type=\"image\" border=\"0\" src=\"../images/button_prev.gif\" value=\"Prev\">\n        </td>\n       ");
-                  _jspx_th_12_cartlist_after=_jspx_th_12_cartlist.doAfterBody();
-                } while(_jspx_th_12_cartlist_after == javax.servlet.jsp.tagext.TagSupport.EVAL_BODY_AGAIN);
-                if (_jspx_th_12_cartlist_after != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+                  _jspx_th_12_prevform_after=_jspx_th_12_prevform.doAfterBody();
+                } while(_jspx_th_12_prevform_after == javax.servlet.jsp.tagext.TagSupport.EVAL_BODY_AGAIN);
+                if (_jspx_th_12_prevform_after != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                   throw new JspException("Illegal action returned from doAfterBody() method.");
                 }
                 break;
@@ -541,7 +540,7 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
               default:
                 throw new JspException("Illegal action returned from doStartTag() method.");
             }
-            switch (_jspx_th_12_cartlist.doEndTag()) {
+            switch (_jspx_th_12_prevform.doEndTag()) {
               case javax.servlet.jsp.tagext.TagSupport.SKIP_PAGE:
                 return;
               case javax.servlet.jsp.tagext.Tag.EVAL_PAGE:
@@ -549,25 +548,25 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
               default:
                 throw new JspException("Illegal action returned from doEndTag() method.");
             }
-            _jspx_th_12_cartlist.release();
+            _jspx_th_12_prevform.release();
             out.write("\n       ");
             // Next mirrors Prev: it has the same parent and the same action, and renders the More
             // button.
-            NextFormTag _jspx_th_13_cartlist=(NextFormTag) new NextFormTag();
-            _jspx_th_13_cartlist.setPageContext(pageContext);
-            _jspx_th_13_cartlist.setParent(_jspx_th_0_cart);
-            ((com.hp.mwlabs.j2ee.containers.servlet.jsp.AbstractJspPage)this).setProperty(_jspx_th_13_cartlist,"action","cart");
-            switch (_jspx_th_13_cartlist.doStartTag()) {
+            NextFormTag _jspx_th_13_nextform=new NextFormTag();
+            _jspx_th_13_nextform.setPageContext(pageContext);
+            _jspx_th_13_nextform.setParent(_jspx_th_0_cart);
+            setProperty(_jspx_th_13_nextform,"action","cart");
+            switch (_jspx_th_13_nextform.doStartTag()) {
               case javax.servlet.jsp.tagext.Tag.SKIP_BODY:
                 break;
               case javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE:
                 {
-                int _jspx_th_13_cartlist_after;
+                int _jspx_th_13_nextform_after;
                 do {
                   out.write("\n        <td align=\"right\" colspan=\"1\">\n         <input type=\"image\" border=\"0\" src=\"../images/button_more.gif\" value=\"Next\">\n        </td>\n       ");
-                  _jspx_th_13_cartlist_after=_jspx_th_13_cartlist.doAfterBody();
-                } while(_jspx_th_13_cartlist_after == javax.servlet.jsp.tagext.TagSupport.EVAL_BODY_AGAIN);
-                if (_jspx_th_13_cartlist_after != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+                  _jspx_th_13_nextform_after=_jspx_th_13_nextform.doAfterBody();
+                } while(_jspx_th_13_nextform_after == javax.servlet.jsp.tagext.TagSupport.EVAL_BODY_AGAIN);
+                if (_jspx_th_13_nextform_after != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                   throw new JspException("Illegal action returned from doAfterBody() method.");
                 }
                 break;
@@ -575,7 +574,7 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
               default:
                 throw new JspException("Illegal action returned from doStartTag() method.");
             }
-            switch (_jspx_th_13_cartlist.doEndTag()) {
+            switch (_jspx_th_13_nextform.doEndTag()) {
               case javax.servlet.jsp.tagext.TagSupport.SKIP_PAGE:
                 return;
               case javax.servlet.jsp.tagext.Tag.EVAL_PAGE:
@@ -583,7 +582,7 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
               default:
                 throw new JspException("Illegal action returned from doEndTag() method.");
             }
-            _jspx_th_13_cartlist.release();
+            _jspx_th_13_nextform.release();
             // The checkout image path is built from the context path, so it resolves from the
             // application root. The other images use paths relative to the current page.
             out.write("\n      </tr>\n    </table>\n    <p>\n    <a href=\"checkout\"><img src=\"");out.print(request.getContextPath());out.write("/images/button_checkout.gif\" alt=\"Proceed To Checkout\" border=\"0\"></a> \n   ");
@@ -616,11 +615,11 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
       
       // This is a second, independent list with numItems given as "3". It is also top-level. The
       // parent links below tie the nested tags to this list and not to the cart list. The local
-      // names repeat those of the cart section, but they live in a separate block.
-      MyListTag _jspx_th_0_listitem=(MyListTag) new MyListTag();
+      // name _jspx_th_1_items repeats that of the cart section, but they live in a separate block.
+      MyListTag _jspx_th_0_listitem=new MyListTag();
       _jspx_th_0_listitem.setPageContext(pageContext);
       _jspx_th_0_listitem.setParent(null);
-      ((com.hp.mwlabs.j2ee.containers.servlet.jsp.AbstractJspPage)this).setProperty(_jspx_th_0_listitem,"numItems","3");
+      setProperty(_jspx_th_0_listitem,"numItems","3");
       switch (_jspx_th_0_listitem.doStartTag()) {
         case javax.servlet.jsp.tagext.Tag.SKIP_BODY:
           break;
@@ -633,7 +632,7 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
             // This uses the same buffering protocol as the cart items. It also needs the same
             // rule: every pushBody must be matched by one popBody on both the normal path and the
             // error path.
-            ItemsTag _jspx_th_1_items=(ItemsTag) new ItemsTag();
+            ItemsTag _jspx_th_1_items=new ItemsTag();
             _jspx_th_1_items.setPageContext(pageContext);
             _jspx_th_1_items.setParent(_jspx_th_0_listitem);
             int _jspx_th_1_items_start=_jspx_th_1_items.doStartTag();
@@ -646,8 +645,8 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
                 boolean _jspx_th_1_items_buffered = _jspx_th_1_items_start == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED;
                 if (_jspx_th_1_items_buffered) {
                   out = pageContext.pushBody();
-                  ((javax.servlet.jsp.tagext.BodyTag)_jspx_th_1_items).setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
-                  ((javax.servlet.jsp.tagext.BodyTag)_jspx_th_1_items).doInitBody();
+                  _jspx_th_1_items.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
+                  _jspx_th_1_items.doInitBody();
                 }
                 int _jspx_th_1_items_after;
                 do {
@@ -655,20 +654,20 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
                     // Each pass writes one product entry, with its id in the link.
                     out.write("\r\n\t  <p>\r\n\t  <a href='product?product_id=");
                     
-                    ProductAttributeTag _jspx_th_2_cartitemattr=(ProductAttributeTag) new ProductAttributeTag();
-                    _jspx_th_2_cartitemattr.setPageContext(pageContext);
-                    _jspx_th_2_cartitemattr.setParent(_jspx_th_1_items);
-                    ((com.hp.mwlabs.j2ee.containers.servlet.jsp.AbstractJspPage)this).setProperty(_jspx_th_2_cartitemattr,"attribute","id");
-                    switch (_jspx_th_2_cartitemattr.doStartTag()) {
+                    ProductAttributeTag _jspx_th_2_productattr=new ProductAttributeTag();
+                    _jspx_th_2_productattr.setPageContext(pageContext);
+                    _jspx_th_2_productattr.setParent(_jspx_th_1_items);
+                    setProperty(_jspx_th_2_productattr,"attribute","id");
+                    switch (_jspx_th_2_productattr.doStartTag()) {
                       case javax.servlet.jsp.tagext.Tag.SKIP_BODY:
                         break;
                       case javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE:
                         {
-                        int _jspx_th_2_cartitemattr_after;
+                        int _jspx_th_2_productattr_after;
                         do {
-                          _jspx_th_2_cartitemattr_after=_jspx_th_2_cartitemattr.doAfterBody();
-                        } while(_jspx_th_2_cartitemattr_after == javax.servlet.jsp.tagext.TagSupport.EVAL_BODY_AGAIN);
-                        if (_jspx_th_2_cartitemattr_after != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+                          _jspx_th_2_productattr_after=_jspx_th_2_productattr.doAfterBody();
+                        } while(_jspx_th_2_productattr_after == javax.servlet.jsp.tagext.TagSupport.EVAL_BODY_AGAIN);
+                        if (_jspx_th_2_productattr_after != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                           throw new JspException("Illegal action returned from doAfterBody() method.");
                         }
                         break;
@@ -676,7 +675,7 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
                       default:
                         throw new JspException("Illegal action returned from doStartTag() method.");
                     }
-                    switch (_jspx_th_2_cartitemattr.doEndTag()) {
+                    switch (_jspx_th_2_productattr.doEndTag()) {
                       case javax.servlet.jsp.tagext.TagSupport.SKIP_PAGE:
                         return;
                       case javax.servlet.jsp.tagext.Tag.EVAL_PAGE:
@@ -684,24 +683,24 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
                       default:
                         throw new JspException("Illegal action returned from doEndTag() method.");
                     }
-                    _jspx_th_2_cartitemattr.release();
+                    _jspx_th_2_productattr.release();
                     out.write("'\r\n\t    >");
                     
                     // No attribute is set on this tag, so its output depends on the tag's own
                     // default.
-                    ProductAttributeTag _jspx_th_3_cartitemattr=(ProductAttributeTag) new ProductAttributeTag();
-                    _jspx_th_3_cartitemattr.setPageContext(pageContext);
-                    _jspx_th_3_cartitemattr.setParent(_jspx_th_1_items);
-                    switch (_jspx_th_3_cartitemattr.doStartTag()) {
+                    ProductAttributeTag _jspx_th_3_productattr=new ProductAttributeTag();
+                    _jspx_th_3_productattr.setPageContext(pageContext);
+                    _jspx_th_3_productattr.setParent(_jspx_th_1_items);
+                    switch (_jspx_th_3_productattr.doStartTag()) {
                       case javax.servlet.jsp.tagext.Tag.SKIP_BODY:
                         break;
                       case javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE:
                         {
-                        int _jspx_th_3_cartitemattr_after;
+                        int _jspx_th_3_productattr_after;
                         do {
-                          _jspx_th_3_cartitemattr_after=_jspx_th_3_cartitemattr.doAfterBody();
-                        } while(_jspx_th_3_cartitemattr_after == javax.servlet.jsp.tagext.TagSupport.EVAL_BODY_AGAIN);
-                        if (_jspx_th_3_cartitemattr_after != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+                          _jspx_th_3_productattr_after=_jspx_th_3_productattr.doAfterBody();
+                        } while(_jspx_th_3_productattr_after == javax.servlet.jsp.tagext.TagSupport.EVAL_BODY_AGAIN);
+                        if (_jspx_th_3_productattr_after != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                           throw new JspException("Illegal action returned from doAfterBody() method.");
                         }
                         break;
@@ -709,7 +708,7 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
                       default:
                         throw new JspException("Illegal action returned from doStartTag() method.");
                     }
-                    switch (_jspx_th_3_cartitemattr.doEndTag()) {
+                    switch (_jspx_th_3_productattr.doEndTag()) {
                       case javax.servlet.jsp.tagext.TagSupport.SKIP_PAGE:
                         return;
                       case javax.servlet.jsp.tagext.Tag.EVAL_PAGE:
@@ -717,23 +716,23 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
                       default:
                         throw new JspException("Illegal action returned from doEndTag() method.");
                     }
-                    _jspx_th_3_cartitemattr.release();
+                    _jspx_th_3_productattr.release();
                     out.write("\r\n\t  </a> (");
                     
-                    ProductAttributeTag _jspx_th_4_cartitemattr=(ProductAttributeTag) new ProductAttributeTag();
-                    _jspx_th_4_cartitemattr.setPageContext(pageContext);
-                    _jspx_th_4_cartitemattr.setParent(_jspx_th_1_items);
-                    ((com.hp.mwlabs.j2ee.containers.servlet.jsp.AbstractJspPage)this).setProperty(_jspx_th_4_cartitemattr,"attribute","id");
-                    switch (_jspx_th_4_cartitemattr.doStartTag()) {
+                    ProductAttributeTag _jspx_th_4_productattr=new ProductAttributeTag();
+                    _jspx_th_4_productattr.setPageContext(pageContext);
+                    _jspx_th_4_productattr.setParent(_jspx_th_1_items);
+                    setProperty(_jspx_th_4_productattr,"attribute","id");
+                    switch (_jspx_th_4_productattr.doStartTag()) {
                       case javax.servlet.jsp.tagext.Tag.SKIP_BODY:
                         break;
                       case javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE:
                         {
-                        int _jspx_th_4_cartitemattr_after;
+                        int _jspx_th_4_productattr_after;
                         do {
-                          _jspx_th_4_cartitemattr_after=_jspx_th_4_cartitemattr.doAfterBody();
-                        } while(_jspx_th_4_cartitemattr_after == javax.servlet.jsp.tagext.TagSupport.EVAL_BODY_AGAIN);
-                        if (_jspx_th_4_cartitemattr_after != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+                          _jspx_th_4_productattr_after=_jspx_th_4_productattr.doAfterBody();
+                        } while(_jspx_th_4_productattr_after == javax.servlet.jsp.tagext.TagSupport.EVAL_BODY_AGAIN);
+                        if (_jspx_th_4_productattr_after != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                           throw new JspException("Illegal action returned from doAfterBody() method.");
                         }
                         break;
@@ -741,7 +740,7 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
                       default:
                         throw new JspException("Illegal action returned from doStartTag() method.");
                     }
-                    switch (_jspx_th_4_cartitemattr.doEndTag()) {
+                    switch (_jspx_th_4_productattr.doEndTag()) {
                       case javax.servlet.jsp.tagext.TagSupport.SKIP_PAGE:
                         return;
                       case javax.servlet.jsp.tagext.Tag.EVAL_PAGE:
@@ -749,7 +748,7 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
                       default:
                         throw new JspException("Illegal action returned from doEndTag() method.");
                     }
-                    _jspx_th_4_cartitemattr.release();
+                    _jspx_th_4_productattr.release();
                     out.write(")\r\n\t  </p>\r\n        ");
                   }
                   catch(Throwable _jspx_body_ex)
@@ -788,21 +787,21 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
             _jspx_th_1_items.release();
             out.write("\r\n      </td>\r\n    </tr>\r\n\r\n    <tr>\r\n        ");
             // The paging tags here post to the cart action, just as in the cart section.
-            PrevFormTag _jspx_th_5_cartlist=(PrevFormTag) new PrevFormTag();
-            _jspx_th_5_cartlist.setPageContext(pageContext);
-            _jspx_th_5_cartlist.setParent(_jspx_th_0_listitem);
-            ((com.hp.mwlabs.j2ee.containers.servlet.jsp.AbstractJspPage)this).setProperty(_jspx_th_5_cartlist,"action","cart");
-            switch (_jspx_th_5_cartlist.doStartTag()) {
+            PrevFormTag _jspx_th_5_prevform=new PrevFormTag();
+            _jspx_th_5_prevform.setPageContext(pageContext);
+            _jspx_th_5_prevform.setParent(_jspx_th_0_listitem);
+            setProperty(_jspx_th_5_prevform,"action","cart");
+            switch (_jspx_th_5_prevform.doStartTag()) {
               case javax.servlet.jsp.tagext.Tag.SKIP_BODY:
                 break;
               case javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE:
                 {
-                int _jspx_th_5_cartlist_after;
+                int _jspx_th_5_prevform_after;
                 do {
                   out.write("\r\n          <td align=\"left\">\r\n           <input type=\"image\" border=\"0\" src=\"../images/button_prev.gif\" value=\"Prev\">\r\n          </td>\r\n        ");
-                  _jspx_th_5_cartlist_after=_jspx_th_5_cartlist.doAfterBody();
-                } while(_jspx_th_5_cartlist_after == javax.servlet.jsp.tagext.TagSupport.EVAL_BODY_AGAIN);
-                if (_jspx_th_5_cartlist_after != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+                  _jspx_th_5_prevform_after=_jspx_th_5_prevform.doAfterBody();
+                } while(_jspx_th_5_prevform_after == javax.servlet.jsp.tagext.TagSupport.EVAL_BODY_AGAIN);
+                if (_jspx_th_5_prevform_after != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                   throw new JspException("Illegal action returned from doAfterBody() method.");
                 }
                 break;
@@ -810,7 +809,7 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
               default:
                 throw new JspException("Illegal action returned from doStartTag() method.");
             }
-            switch (_jspx_th_5_cartlist.doEndTag()) {
+            switch (_jspx_th_5_prevform.doEndTag()) {
               case javax.servlet.jsp.tagext.TagSupport.SKIP_PAGE:
                 return;
               case javax.servlet.jsp.tagext.Tag.EVAL_PAGE:
@@ -818,23 +817,23 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
               default:
                 throw new JspException("Illegal action returned from doEndTag() method.");
             }
-            _jspx_th_5_cartlist.release();
+            _jspx_th_5_prevform.release();
             out.write("\r\n        ");
-            NextFormTag _jspx_th_6_cartlist=(NextFormTag) new NextFormTag();
-            _jspx_th_6_cartlist.setPageContext(pageContext);
-            _jspx_th_6_cartlist.setParent(_jspx_th_0_listitem);
-            ((com.hp.mwlabs.j2ee.containers.servlet.jsp.AbstractJspPage)this).setProperty(_jspx_th_6_cartlist,"action","cart");
-            switch (_jspx_th_6_cartlist.doStartTag()) {
+            NextFormTag _jspx_th_6_nextform=new NextFormTag();
+            _jspx_th_6_nextform.setPageContext(pageContext);
+            _jspx_th_6_nextform.setParent(_jspx_th_0_listitem);
+            setProperty(_jspx_th_6_nextform,"action","cart");
+            switch (_jspx_th_6_nextform.doStartTag()) {
               case javax.servlet.jsp.tagext.Tag.SKIP_BODY:
                 break;
               case javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE:
                 {
-                int _jspx_th_6_cartlist_after;
+                int _jspx_th_6_nextform_after;
                 do {
                   out.write("\r\n          <td align=\"right\">\r\n           <input type=\"image\" border=\"0\" src=\"../images/button_more.gif\" value=\"Next\">\r\n         </td>\r\n        ");
-                  _jspx_th_6_cartlist_after=_jspx_th_6_cartlist.doAfterBody();
-                } while(_jspx_th_6_cartlist_after == javax.servlet.jsp.tagext.TagSupport.EVAL_BODY_AGAIN);
-                if (_jspx_th_6_cartlist_after != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+                  _jspx_th_6_nextform_after=_jspx_th_6_nextform.doAfterBody();
+                } while(_jspx_th_6_nextform_after == javax.servlet.jsp.tagext.TagSupport.EVAL_BODY_AGAIN);
+                if (_jspx_th_6_nextform_after != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                   throw new JspException("Illegal action returned from doAfterBody() method.");
                 }
                 break;
@@ -842,7 +841,7 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
               default:
                 throw new JspException("Illegal action returned from doStartTag() method.");
             }
-            switch (_jspx_th_6_cartlist.doEndTag()) {
+            switch (_jspx_th_6_nextform.doEndTag()) {
               case javax.servlet.jsp.tagext.TagSupport.SKIP_PAGE:
                 return;
               case javax.servlet.jsp.tagext.Tag.EVAL_PAGE:
@@ -850,7 +849,7 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
               default:
                 throw new JspException("Illegal action returned from doEndTag() method.");
             }
-            _jspx_th_6_cartlist.release();
+            _jspx_th_6_nextform.release();
             out.write("\r\n    </tr>\r\n  </table>\r\n");
             _jspx_th_0_listitem_after=_jspx_th_0_listitem.doAfterBody();
           } while(_jspx_th_0_listitem_after == javax.servlet.jsp.tagext.TagSupport.EVAL_BODY_AGAIN);
