@@ -615,7 +615,7 @@ public class JspPage_cart_jsp_Impl extends AbstractJspPage {
       
       // This is a second, independent list with numItems given as "3". It is also top-level. The
       // parent links below tie the nested tags to this list and not to the cart list. The local
-      // name _jspx_th_1_items repeats that of the cart section, but they live in a separate block.
+      // name _jspx_th_1_items repeats that of the cart section, but each lives in its own block.
       MyListTag _jspx_th_0_listitem=new MyListTag();
       _jspx_th_0_listitem.setPageContext(pageContext);
       _jspx_th_0_listitem.setParent(null);
