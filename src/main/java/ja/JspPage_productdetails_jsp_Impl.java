@@ -54,9 +54,9 @@ public class JspPage_productdetails_jsp_Impl extends AbstractJspPage
             // The tag protocol allows only EVAL_BODY_INCLUDE, EVAL_BODY_BUFFERED or SKIP_BODY
             // here. Any other value is rejected further down.
             int _jspx_eval_productDetails = _jsp_productDetailsTag.doStartTag();
-            boolean _jspx_follow_productDetails = _jspx_eval_productDetails == BodyTag.EVAL_BODY_BUFFERED;
-            if(_jspx_eval_productDetails == Tag.EVAL_BODY_INCLUDE || _jspx_follow_productDetails) {
-                if (_jspx_follow_productDetails) {
+            boolean _jspx_buffered_productDetails = _jspx_eval_productDetails == BodyTag.EVAL_BODY_BUFFERED;
+            if(_jspx_eval_productDetails == Tag.EVAL_BODY_INCLUDE || _jspx_buffered_productDetails) {
+                if (_jspx_buffered_productDetails) {
                     // In buffered mode `out` now points at the BodyContent, so every write in the
                     // loop goes to the tag's buffer, not the page. Every pushBody must be matched
                     // by a popBody, either after the loop or in the catch below.
@@ -211,7 +211,7 @@ public class JspPage_productdetails_jsp_Impl extends AbstractJspPage
                         out.write("\n                        </td>\n                </tr>\n        </table>\n");
                     } catch (Throwable _jspx_throwable) {
                         // restore the writer stack before the error reaches the page handler
-                        if (_jspx_follow_productDetails)
+                        if (_jspx_buffered_productDetails)
                             pageContext.popBody();
                         // The body writer is popped before rethrowing, so the outer catch and the
                         // error handling see the page's own writer, not a leftover BodyContent.
@@ -224,7 +224,7 @@ public class JspPage_productdetails_jsp_Impl extends AbstractJspPage
                     throw new JspException("Illegal action returned from doAfterBody() method.");
                 // Reassigning `out` is required so that the final write after doEndTag goes to the
                 // page rather than the popped body buffer.
-                if(_jspx_follow_productDetails)
+                if(_jspx_buffered_productDetails)
                      out = pageContext.popBody();
             } else if (_jspx_eval_productDetails != Tag.SKIP_BODY) {
                 throw new JspException("Illegal action returned from doStartTag() method.");
