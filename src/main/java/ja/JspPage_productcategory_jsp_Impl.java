@@ -70,7 +70,6 @@ public class JspPage_productcategory_jsp_Impl extends AbstractJspPage {
                     out.write("</font>\n    <p>\n      \n    <table border=\"0\" bgcolor=\"#336666\">\n      <tr background=\"../images/bkg-topbar.gif\">\n	<th><font color=\"white\" size=\"3\">\u5546\u54c1\u30b3\u30fc\u30c9</font></th>\n	<th><font color=\"white\" size=\"3\">\u5546\u54c1\u540d</font></th>\n      </tr>\n\n      ");
                     // begin tag: com.sun.j2ee.blueprints.petstore.taglib.list.ItemsTag
                     com.sun.j2ee.blueprints.petstore.taglib.list.ItemsTag tag1Ext = new com.sun.j2ee.blueprints.petstore.taglib.list.ItemsTag();
-                    javax.servlet.jsp.tagext.BodyContent tagout1 = null;
                     // Each nested tag gets its enclosing tag as parent so it can reach that tag at
                     // run time. The attribute tags hang off tag1Ext, and the Prev and More forms
                     // hang off tag0Ext.
@@ -85,8 +84,7 @@ public class JspPage_productcategory_jsp_Impl extends AbstractJspPage {
                         // the body.
                         if (_jspx_eval1 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
                             out = pageContext.pushBody();
-                            tagout1 = (javax.servlet.jsp.tagext.BodyContent)out;
-                            tag1Ext.setBodyContent(tagout1);
+                            tag1Ext.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
                             tag1Ext.doInitBody();
                         }
                         do {
@@ -160,8 +158,7 @@ public class JspPage_productcategory_jsp_Impl extends AbstractJspPage {
                         } while (checkAfterBody(tag1Ext.doAfterBody()) == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                         // Only the buffered case pushed a body. popBody hands back the enclosing
                         // writer, so out writes to the page again before doEndTag runs.
-                        if (_jspx_eval1 != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
-                        } else {
+                        if (_jspx_eval1 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
                             out = pageContext.popBody();
                         }
                     }
