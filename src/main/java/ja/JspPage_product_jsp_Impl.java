@@ -32,7 +32,7 @@ public void _jspService( HttpServletRequest request
 // The arguments are: no error page URL, the page takes part in a session, an 8192-byte output
 // buffer, and autoflush on. The buffer lets the content type below still take effect before any
 // bytes are committed.
-javax.servlet.jsp.PageContext pageContext = JspFactory.getDefaultFactory().getPageContext( this, request, response, (String)null, true, 8192, true );
+javax.servlet.jsp.PageContext pageContext = JspFactory.getDefaultFactory().getPageContext( this, request, response, null, true, 8192, true );
 pageContext.getSession();
 javax.servlet.ServletContext application = pageContext.getServletContext();
 javax.servlet.jsp.JspWriter   out         = pageContext.getOut();
